@@ -1,0 +1,20 @@
+package app.util5;
+
+import kotlinx.coroutines.Disposable;
+
+public final class HandlerDisposable implements Disposable {
+
+    public final TaskHost host;
+    public final Runnable task;
+
+    public HandlerDisposable(TaskHost host, Runnable task) {
+        this.host = host;
+        this.task = task;
+    }
+
+    @Override
+    public final void dispose() {
+        Runnable task = this.task;
+        host.handler.removeCallbacks(task);
+    }
+}

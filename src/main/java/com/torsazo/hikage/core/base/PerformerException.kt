@@ -1,0 +1,6 @@
+package com.torsazo.hikage.core.base
+
+/**
+ * Only a message is kept, so any underlying exception is not chained as a cause.
+ */
+internal class PerformerException(message: String) : Exception(message)

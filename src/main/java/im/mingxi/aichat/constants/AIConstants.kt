@@ -1,0 +1,6 @@
+package im.mingxi.aichat.constants
+
+/**
+ * Declares no members; referencing it yields only the singleton instance.
+ */
+object AIConstants
