@@ -2,6 +2,7 @@ package example;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
+import android.os.Looper;
 
 import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.IXposedHookZygoteInit;
@@ -13,7 +14,9 @@ import im.mingxi.loader.util.PathUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -68,5 +71,7 @@ public class HostProcess {
         System.out.println("PathUtil.moduleApkPath = " + PathUtil.moduleApkPath);
         System.out.println("PathUtil.apkPath = " + PathUtil.apkPath);
         System.out.println("PathUtil.appPath = " + PathUtil.appPath);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("toast shown: " + ShadowToast.getTextOfLatestToast());
     }
 }

@@ -53,9 +53,9 @@ object Miko {
 
     @JvmField
     val hostMap: Map<String, IEntry> = mapOf(
-        decode(49, 14, 748) to WeixinEntry(),
-        decode(63, 20, 405) to MobileQQEntry(),
-        decode(83, 24, 1183) to DouyinEntry()
+        decode(49, 14, 748) to WeixinEntry,
+        decode(63, 20, 405) to MobileQQEntry,
+        decode(83, 24, 1183) to DouyinEntry
     )
 
     @JvmStatic

@@ -1,13 +1,22 @@
 package im.mingxi.loader.hotpatch
 
+import com.tencent.mmkv.MMKV
 import im.mingxi.loader.XposedPackage
 import im.mingxi.loader.bridge.XPBridge
+import im.mingxi.loader.util.PathUtil
+import im.mingxi.miko.Miko
+import im.mingxi.miko.util.ActivityTracker
 
 object HotPatch {
     /**
-     * Runs once per host process after HookInit has set the paths; hands on to the per-host start.
+     * Runs once per host process after HookInit has set the paths: opens the module's stores,
+     * follows the host's activities and hands on to the host's Entry.
      */
     fun onLoad() {
-        XPBridge.log("HotPatch.onLoad: ${XposedPackage.packageName}")
+        MMKV.initialize(PathUtil.appPath + "mmkv")
+        val entry = Miko.hostMap[XposedPackage.packageName] ?: return
+        XPBridge.log("HotPatch.onLoad: ${XposedPackage.packageName} -> ${entry.javaClass.name}")
+        ActivityTracker.init()
+        entry.loadHooks()
     }
 }

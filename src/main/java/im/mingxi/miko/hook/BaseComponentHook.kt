@@ -1,9 +1,9 @@
 package im.mingxi.miko.hook
 
-import callback.RefreshCallback
+import android.view.View
 
 /**
- * Subclasses can read description and onClick but never assign them.
+ * Subclasses may override description and onClick.
  */
 abstract class BaseComponentHook(defaultEnabled: Boolean = false) : BaseFuncHook(defaultEnabled) {
 
@@ -11,10 +11,8 @@ abstract class BaseComponentHook(defaultEnabled: Boolean = false) : BaseFuncHook
 
     abstract val uiItemLocation: String
 
-    var description: CharSequence? = null
-        private set
+    open val description: CharSequence? = null
 
-    var onClick: RefreshCallback? = null
-        private set
+    open val onClick: ((View) -> Unit)? = null
 
 }

@@ -1,13 +1,8 @@
 package im.mingxi.module.common
 
-import androidx.compose.foundation.text._u6e7u6e8u6e1
-import androidx.constraintlayout.widget._u6e8u6e8u6e8u6e4
-import hookutil.HookUtils
+import app.counter.HexXorDecoder
 import im.mingxi.miko.hook.SwitchHook
-import loadstate.LoadState
-import stringcodec.StringCodec
-import toast.Toasts
-import uilocation.UiLocationDecoder
+import im.mingxi.miko.ui.util.showToast
 
 object ToastAfterLoadSuccessful : SwitchHook(true) {
 
@@ -18,14 +13,14 @@ object ToastAfterLoadSuccessful : SwitchHook(true) {
      * Reads entries 0–9. The three slices (0–9, 10–16, 17–27) use all 28 entries, so editing the
      * table means moving every offset.
      */
-    override fun getName(): String = HookUtils.decodeString(buildTable(), 0, 10, 2399)
+    override val name: String get() = HexXorDecoder.xorChars(buildTable(), 0, 10, 2399)
 
-    override val uiItemLocation: String get() = UiLocationDecoder.decode(buildTable(), 10, 7, 2273)
+    override val uiItemLocation: String get() = HexXorDecoder.xorChars(buildTable(), 10, 7, 2273)
 
     /**
      * Always returns true once the toast is shown.
      */
-    override fun initOnce(): Boolean { Toasts.show(_u6e7u6e8u6e1.`ۦۥ۠ۥ`(), _u6e8u6e8u6e8u6e4.`_ۤۥۡۤ`(LoadState.get()), StringCodec.decode(buildTable(), 17, 11, 1332)); return true; }
+    override fun initOnce(): Boolean { showToast(HexXorDecoder.xorChars(buildTable(), 17, 11, 1332)); return true; }
 
     /**
      * Returns the shared array itself, so any write into it changes every later decode.

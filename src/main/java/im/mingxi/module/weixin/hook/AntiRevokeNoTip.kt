@@ -25,8 +25,8 @@ object AntiRevokeNoTip : SwitchHook(), IDexAnalysis {
         29183, -31414, 23593
     )
 
-    override fun getName(): String = decode(encodedStrings, 51, 7, 951)
-    override fun getUiItemLocation(): String = decode(encodedStrings, 58, 2, 1280)
+    override val name: String get() = decode(encodedStrings, 51, 7, 951)
+    override val uiItemLocation: String get() = decode(encodedStrings, 58, 2, 1280)
 
     object MethodDoRevokeMsg : DexDesc(
         decode(

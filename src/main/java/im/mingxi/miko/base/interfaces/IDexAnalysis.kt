@@ -1,8 +1,8 @@
-package im.mingxi.miko.util.dexkit
+package im.mingxi.miko.base.interfaces
 
 import org.luckypray.dexkit.DexKitBridge
 
-interface DexAnalysis {
+interface IDexAnalysis {
     /**
      * Implementations run their dex searches through the DexKitBridge passed in.
      */

@@ -1,0 +1,33 @@
+package im.mingxi.miko.base.interfaces
+
+import im.mingxi.loader.bridge.XPBridge
+import im.mingxi.loader.util.PathUtil
+import im.mingxi.miko.hook.BaseFuncHook
+import org.luckypray.dexkit.DexKitBridge
+
+/**
+ * A host's start: its functions, in the order they are initialised.
+ */
+interface IEntry {
+    val hooks: List<BaseFuncHook>
+
+    /**
+     * Runs the dex analysis of every function that needs it, then initialises each enabled
+     * function once; a function that fails is logged and the others go on.
+     */
+    fun loadHooks() {
+        DexKitBridge.create(PathUtil.apkPath!!).use { dexKit ->
+            hooks.filterIsInstance<IDexAnalysis>().forEach {
+                runCatching { it.dexFind(dexKit) }
+                    .onSuccess { _ -> XPBridge.log("${it.javaClass.simpleName}: dex analysis run") }
+                    .onFailure { e -> XPBridge.log("${it.javaClass.simpleName}: dex analysis failed: $e") }
+            }
+        }
+        hooks.forEach {
+            if (!it.isEnabled()) return@forEach XPBridge.log("${it.javaClass.simpleName}: switched off")
+            runCatching { it.initOnce() }
+                .onSuccess { ok -> XPBridge.log("${it.javaClass.simpleName}: initialised: $ok") }
+                .onFailure { e -> XPBridge.log("${it.javaClass.simpleName}: failed: $e") }
+        }
+    }
+}

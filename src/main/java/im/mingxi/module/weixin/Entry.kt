@@ -1,0 +1,15 @@
+package im.mingxi.module.weixin
+
+import im.mingxi.miko.base.interfaces.IEntry
+import im.mingxi.miko.hook.BaseFuncHook
+import im.mingxi.module.common.MonetColorEnable
+import im.mingxi.module.common.ToastAfterLoadSuccessful
+import im.mingxi.module.weixin.hook.AntiRevokeNoTip
+
+object Entry : IEntry {
+    override val hooks: List<BaseFuncHook> = listOf(
+        MonetColorEnable,
+        AntiRevokeNoTip,
+        ToastAfterLoadSuccessful
+    )
+}
