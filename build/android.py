@@ -5,8 +5,9 @@
    installs each classes.jar in the local repository as aar.<group>:<artifact>:<version>, with
    an aggregate pom aar:android-libs:1 that the project's pom depends on.
 2. Rewrites the AARs' res/ folders into forms Debian's aapt v1 reads, compiles them with
-   src/main/res and the manifest into target/android/resources.ap_, and writes R classes for the
-   app and for each library package into target/generated-sources/r.
+   src/main/res and the manifest into target/android/resources.ap_, moves the app's package from
+   0x7f to 0x78 (the ids AppResources.java hard-codes), and writes R classes for the app and for
+   each library package into target/generated-sources/r.
 3. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -17,6 +18,7 @@ M2 = os.path.join(os.path.expanduser("~"), ".m2", "repository")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "im.mingxi.miko"
 EXTRA_PACKAGES = ["im.mingxi.core"]
+APP_ID = 0x78  # the package id of the ids that src/main/java/im/mingxi/core/AppResources.java hard-codes
 
 
 def read_aars():
@@ -145,6 +147,95 @@ def java_r(package, entries):
         f.write("\n".join(out))
 
 
+def move_ref(b, pos):
+    """Moves the little-endian resource id at pos from package 0x7f to APP_ID."""
+    if b[pos + 3] == 0x7f:
+        b[pos + 3] = APP_ID
+
+
+def move_value(b, pos):
+    """A Res_value at pos: reference, attribute and their dynamic kinds carry a resource id."""
+    if b[pos + 3] in (0x01, 0x02, 0x07, 0x08):
+        move_ref(b, pos + 4)
+
+
+def u16(b, pos):
+    return int.from_bytes(b[pos:pos + 2], "little")
+
+
+def u32(b, pos):
+    return int.from_bytes(b[pos:pos + 4], "little")
+
+
+def move_arsc(b):
+    """resources.arsc: package id, values, bag parents and keys, and a library chunk {APP_ID: app}."""
+    pos = u16(b, 2)
+    while pos < len(b):
+        if u16(b, pos) == 0x0200:
+            b[pos + 8:pos + 12] = APP_ID.to_bytes(4, "little")
+            end = pos + u32(b, pos + 4)
+            c = pos + u16(b, pos + 2)
+            while c < end:
+                if u16(b, c) == 0x0201:
+                    count, start = u32(b, c + 12), u32(b, c + 16)
+                    for i in range(count):
+                        offset = u32(b, c + u16(b, c + 2) + 4 * i)
+                        if offset == 0xFFFFFFFF:
+                            continue
+                        e = c + start + offset
+                        if u16(b, e + 2) & 1:
+                            move_ref(b, e + 8)
+                            for m in range(e + u16(b, e), e + u16(b, e) + 12 * u32(b, e + 12), 12):
+                                move_ref(b, m)
+                                move_value(b, m + 4)
+                        else:
+                            move_value(b, e + u16(b, e))
+                c += u32(b, c + 4)
+            name = APP_PACKAGE.encode("utf-16-le").ljust(256, b"\0")
+            library = (0x0203).to_bytes(2, "little") + (12).to_bytes(2, "little") + (272).to_bytes(4, "little") \
+                + (1).to_bytes(4, "little") + APP_ID.to_bytes(4, "little") + name
+            b[end:end] = library
+            b[pos + 4:pos + 8] = (u32(b, pos + 4) + len(library)).to_bytes(4, "little")
+            b[4:8] = (u32(b, 4) + len(library)).to_bytes(4, "little")
+            end += len(library)
+            pos = end
+        else:
+            pos += u32(b, pos + 4)
+
+
+def move_xml(b):
+    """A compiled XML file: the attribute resource map and the typed values of attributes and text."""
+    pos = u16(b, 2)
+    while pos < len(b):
+        kind, ext = u16(b, pos), pos + u16(b, pos + 2)
+        if kind == 0x0180:
+            for p in range(ext, pos + u32(b, pos + 4), 4):
+                move_ref(b, p)
+        elif kind == 0x0102:
+            for i in range(u16(b, ext + 12)):
+                move_value(b, ext + u16(b, ext + 8) + i * u16(b, ext + 10) + 12)
+        elif kind == 0x0104:
+            move_value(b, ext + 4)
+        pos += u32(b, pos + 4)
+
+
+def repackage(apk, rtxt):
+    """aapt v1 numbers the app's package 0x7f: moves it to APP_ID in the .ap_ and in R.txt."""
+    with zipfile.ZipFile(apk) as z:
+        entries = [(info, bytearray(z.read(info))) for info in z.infolist()]
+    with zipfile.ZipFile(apk, "w") as z:
+        for info, b in entries:
+            if info.filename == "resources.arsc":
+                move_arsc(b)
+            elif info.filename.endswith(".xml") and b[:2] == b"\x03\x00":
+                move_xml(b)
+            z.writestr(info, bytes(b))
+    with open(rtxt) as f:
+        text = re.sub(r"\b0x7f([0-9a-f]{6})\b", r"0x%02x\1" % APP_ID, f.read())
+    with open(rtxt, "w") as f:
+        f.write(text)
+
+
 def resources(libs):
     gen = os.path.join(T, "gen")
     shutil.rmtree(gen, ignore_errors=True)
@@ -157,6 +248,7 @@ def resources(libs):
             cmd += ["-S", os.path.join(out, "res")]
     cmd += ["-I", FRAMEWORK, "-J", gen, "--output-text-symbols", gen, "-F", os.path.join(T, "resources.ap_")]
     subprocess.run(cmd, check=True)
+    repackage(os.path.join(T, "resources.ap_"), os.path.join(gen, "R.txt"))
     merged = read_rtxt(os.path.join(gen, "R.txt"))
     shutil.rmtree(os.path.join(ROOT, "target", "generated-sources", "r"), ignore_errors=True)
     for package in [APP_PACKAGE] + EXTRA_PACKAGES:
