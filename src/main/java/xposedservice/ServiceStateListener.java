@@ -1,0 +1,8 @@
+package xposedservice;
+
+public interface ServiceStateListener {
+
+    void onServiceBind(XposedService service);
+
+    void onServiceDied(XposedService service);
+}
