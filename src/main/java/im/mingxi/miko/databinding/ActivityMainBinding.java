@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.view.ViewHelper;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.strictmode._u6dfu6e6u6e3u6e2u6df;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -100,56 +101,56 @@ public final class ActivityMainBinding {
             // The first missing id stops the binding. The message is built by the helper from the
             // encoded table, entries 0 to 31 with 2140, and the missing id's resource name is
             // appended to it.
-            throw new NullPointerException(_u6dfu6e6u6e3u6e2u6df._ۣ۟ۤ۠ۥ(getEncodedStrings(), 0, 31, 2140)
+            throw new NullPointerException(ViewHelper.decodeChars(getEncodedStrings(), 0, 31, 2140)
                     .concat(rootView.getResources().getResourceName(appIcon)));
         }
 
         final int btnChangelog = im.mingxi.miko.R.id.btn_changelog;
         MaterialButton btnChangelogView = rootView.findViewById(btnChangelog);
         if (btnChangelogView == null) {
-            throw new NullPointerException(_u6dfu6e6u6e3u6e2u6df._ۣ۟ۤ۠ۥ(getEncodedStrings(), 0, 31, 2140)
+            throw new NullPointerException(ViewHelper.decodeChars(getEncodedStrings(), 0, 31, 2140)
                     .concat(rootView.getResources().getResourceName(btnChangelog)));
         }
 
         final int btnDiscussion = im.mingxi.miko.R.id.btn_discussion;
         MaterialButton btnDiscussionView = rootView.findViewById(btnDiscussion);
         if (btnDiscussionView == null) {
-            throw new NullPointerException(_u6dfu6e6u6e3u6e2u6df._ۣ۟ۤ۠ۥ(getEncodedStrings(), 0, 31, 2140)
+            throw new NullPointerException(ViewHelper.decodeChars(getEncodedStrings(), 0, 31, 2140)
                     .concat(rootView.getResources().getResourceName(btnDiscussion)));
         }
 
         final int btnUsage = im.mingxi.miko.R.id.btn_usage;
         MaterialButton btnUsageView = rootView.findViewById(btnUsage);
         if (btnUsageView == null) {
-            throw new NullPointerException(_u6dfu6e6u6e3u6e2u6df._ۣ۟ۤ۠ۥ(getEncodedStrings(), 0, 31, 2140)
+            throw new NullPointerException(ViewHelper.decodeChars(getEncodedStrings(), 0, 31, 2140)
                     .concat(rootView.getResources().getResourceName(btnUsage)));
         }
 
         final int buttonContainer = im.mingxi.miko.R.id.buttonContainer;
         ConstraintLayout buttonContainerView = rootView.findViewById(buttonContainer);
         if (buttonContainerView == null) {
-            throw new NullPointerException(_u6dfu6e6u6e3u6e2u6df._ۣ۟ۤ۠ۥ(getEncodedStrings(), 0, 31, 2140)
+            throw new NullPointerException(ViewHelper.decodeChars(getEncodedStrings(), 0, 31, 2140)
                     .concat(rootView.getResources().getResourceName(buttonContainer)));
         }
 
         final int customText = im.mingxi.miko.R.id.customText;
         TextView customTextView = rootView.findViewById(customText);
         if (customTextView == null) {
-            throw new NullPointerException(_u6dfu6e6u6e3u6e2u6df._ۣ۟ۤ۠ۥ(getEncodedStrings(), 0, 31, 2140)
+            throw new NullPointerException(ViewHelper.decodeChars(getEncodedStrings(), 0, 31, 2140)
                     .concat(rootView.getResources().getResourceName(customText)));
         }
 
         final int mainCard = im.mingxi.miko.R.id.main_card;
         MaterialCardView mainCardView = rootView.findViewById(mainCard);
         if (mainCardView == null) {
-            throw new NullPointerException(_u6dfu6e6u6e3u6e2u6df._ۣ۟ۤ۠ۥ(getEncodedStrings(), 0, 31, 2140)
+            throw new NullPointerException(ViewHelper.decodeChars(getEncodedStrings(), 0, 31, 2140)
                     .concat(rootView.getResources().getResourceName(mainCard)));
         }
 
         final int titleText = im.mingxi.miko.R.id.titleText;
         TextView titleTextView = rootView.findViewById(titleText);
         if (titleTextView == null) {
-            throw new NullPointerException(_u6dfu6e6u6e3u6e2u6df._ۣ۟ۤ۠ۥ(getEncodedStrings(), 0, 31, 2140)
+            throw new NullPointerException(ViewHelper.decodeChars(getEncodedStrings(), 0, 31, 2140)
                     .concat(rootView.getResources().getResourceName(titleText)));
         }
 
