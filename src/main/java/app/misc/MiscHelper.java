@@ -11,7 +11,7 @@ import com.android.dx.command.annotool._u6e0u6dfu6e6u6e6;
 
 import app.decode.ResourceDecoder;
 
-import im.mingxi.miko.R_2;
+import im.mingxi.miko.R;
 import im.mingxi.miko.ui.activity.ModuleActivity;
 import im.mingxi.miko.util.IntentUtil;
 import im.mingxi.module.common.AnyTextHook;
@@ -58,7 +58,7 @@ public class MiscHelper {
     }
 
     public static int getLayoutId() {
-        return StringDecoderC.getCheck() <= 0 ? R_2.layout.activity_setting : 0;
+        return StringDecoderC.getCheck() <= 0 ? R.layout.activity_setting : 0;
     }
 
     public static int getXorValue() {

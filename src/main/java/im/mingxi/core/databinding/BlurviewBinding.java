@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.BlurView;
 
-import im.mingxi.core.R_2;
+import im.mingxi.core.R;
 
 public final class BlurviewBinding {
     public final BlurView blurView;
@@ -39,7 +39,7 @@ public final class BlurviewBinding {
     public static BlurviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the layout's own root comes back rather than the parent,
         // and bind() sees it. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(R_2.layout.blurview, parent, false);
+        View root = inflater.inflate(R.layout.blurview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,10 +48,10 @@ public final class BlurviewBinding {
 
     // Looks up the required child views; id holds the one that was not found
     public static BlurviewBinding bind(View rootView) {
-        int id = R_2.id.blurView;
+        int id = R.id.blurView;
         BlurView blurView = (BlurView) ViewFinder.findChildViewById(rootView, id);
         if (blurView != null) {
-            id = R_2.id.target;
+            id = R.id.target;
             BlurTarget target = (BlurTarget) ViewFinder.findChildViewById(rootView, id);
             if (target != null) {
                 // Assumes the layout's root is a FrameLayout; any other root fails here with a
