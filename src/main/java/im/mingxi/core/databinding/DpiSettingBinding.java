@@ -9,10 +9,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import im.mingxi.core.AppResources;
-
-import kotlin.reflect.full.a_2;
 
 /**
  * Binding for dpi_setting: a LinearLayout root holding one required edit field.
@@ -58,7 +57,7 @@ public final class DpiSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.dpi_edit;
-      EditText dpiEdit = (EditText) a_2.q(rootView, id);
+      EditText dpiEdit = ViewBindings.findChildViewById(rootView, id);
       // A null result for dpi_edit counts as missing, and its resource name goes into the thrown
       // exception.
       if (dpiEdit == null) {

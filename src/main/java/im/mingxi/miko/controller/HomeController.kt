@@ -1,25 +1,17 @@
 package im.mingxi.miko.controller
 
 import android.content.Intent
-import androidx.compose.ui.input.pointer.util._u6dfu6e2u6e7u6e5u6e8
 import androidx.constraintlayout.helper.widget._u6dfu6e1u6e1u6e8u6df
-import androidx.constraintlayout.widget._u6e8u6e8u6e8u6e4
-import com.android.dx.dex.u6e6u6dfu6dfu6e6
-import com.bumptech.glide.load._u6dfu6e3u6e6u6dfu6df
-import decoding.TableDecoder
-import envquery.EnvQuery
-import hostcontext.HostContext
-import im.mingxi.miko.ui.activity.ModuleActivity
+import app.counter.HexXorDecoder
+import im.mingxi.miko.ui.activity.HomeActivityV3
 import im.mingxi.miko.ui.util.UiSeed
 import im.mingxi.module.weixin.domain.model.ModelSeed
 import im.mingxi.module.weixin.manager.impl.MMEnvManagerImpl
 import im.mingxi.net.bean.UserBean
+import im.mingxi.miko.util.topActivity
 import kotlin.reflect.jvm.internal.impl.descriptors._u6dfu6e3u6e1u6e4u6e8
 import kotlin.reflect.jvm.internal.impl.renderer._u6dfu6e2u6dfu6e4u6e2
-import net.bytebuddy.utility._u6dfu6e7u6e0u6e0u6e0
-import shortdecode.SliceDecoder
 import stringcipher.StringCipher
-import tabledecode.RangeDecoder
 
 object HomeController {
     // Encoded table from which the intent extra keys are decoded
@@ -46,34 +38,34 @@ object HomeController {
     fun shortTable(): ShortArray = table
 
     fun openHomeActivity() {
-        val activity = _u6e8u6e8u6e8u6e4.`_ۤۥۡۤ`(HostContext.current())
-        val intent = Intent(activity, ModuleActivity::class.java)
+        val activity = topActivity()
+        val intent = Intent(activity, HomeActivityV3::class.java)
         // One manager feeds all four extras, so their values come from the same instance.
         val manager = MMEnvManagerImpl()
         // Each key is decoded from the shared table at its own offset (0, 4, 8, 18).
         intent.putExtra(
-            TableDecoder.decode(shortTable(), 0, ModelSeed.value xor 0xf3, 2803),
-            _u6dfu6e3u6e6u6dfu6df.`_ۤۤۡۡ`(manager)
+            HexXorDecoder.xorChars(shortTable(), 0, ModelSeed.value xor 0xf3, 2803),
+            manager.wxId
         )
         intent.putExtra(
-            _u6dfu6e2u6e7u6e5u6e8.`_ۢۧۤۥ`(shortTable(), 4, _u6dfu6e2u6dfu6e4u6e2.`_ۡۡۥۥ` xor 0xfffffcbe.toInt(), 652),
-            _u6e8u6e8u6e8u6e4.`_۟۟ۤۡۦ`(manager)
+            HexXorDecoder.xorChars(shortTable(), 4, _u6dfu6e2u6dfu6e4u6e2.`_ۡۡۥۥ` xor 0xfffffcbe.toInt(), 652),
+            manager.currentName
         )
         intent.putExtra(
-            RangeDecoder.decode(shortTable(), 8, _u6dfu6e1u6e1u6e8u6df.`_ۣ۟ۢۨۥ` xor 0xfffffde3.toInt(), 2440),
-            u6e6u6dfu6dfu6e6.`_ۣۥۤۢ`(manager)
+            HexXorDecoder.xorChars(shortTable(), 8, _u6dfu6e1u6e1u6e8u6df.`_ۣ۟ۢۨۥ` xor 0xfffffde3.toInt(), 2440),
+            manager.avatarFilePath
         )
         intent.putExtra(
-            SliceDecoder.decode(shortTable(), 18, UiSeed.value xor 0xfffffd3c.toInt(), 1184),
-            EnvQuery.query(manager)
+            HexXorDecoder.xorChars(shortTable(), 18, UiSeed.value xor 0xfffffd3c.toInt(), 1184),
+            manager.currentUin
         )
-        _u6dfu6e7u6e0u6e0u6e0.`_ۣۡۨ۠`(activity, intent)
+        activity.startActivity(intent)
     }
 
     fun requireUserBean(): UserBean {
         // Builds a new manager on every call, and evaluates the last two arguments separately.
         val data = UserBean(
-            _u6dfu6e3u6e6u6dfu6df.`_ۤۤۡۡ`(MMEnvManagerImpl()), 1, false,
+            MMEnvManagerImpl().wxId, 1, false,
             _u6dfu6e3u6e1u6e4u6e8.`_ۣ۟ۢۤۥ`(), _u6dfu6e3u6e1u6e4u6e8.`_ۣ۟ۢۤۥ`()
         )
         return data

@@ -32,3 +32,6 @@ object ActivityTracker {
         XPBridge.hookAfter(Activity::class.java.getDeclaredMethod("onResume")) { topActivity = it.thisObject as Activity }
     }
 }
+
+/** The host's activity in front; throws while none has resumed. */
+fun topActivity(): Activity = ActivityTracker.topActivity!!

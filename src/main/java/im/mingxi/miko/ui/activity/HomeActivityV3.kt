@@ -90,6 +90,7 @@ import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.proxy.BaseActivity
 import im.mingxi.miko.ui.activity.ui.theme.MikoTheme
 import im.mingxi.miko.ui.util.FuncRouter
+import im.mingxi.miko.ui.util.ProxyActUtil
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -99,6 +100,8 @@ class HomeActivityV3 : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Record the current activity
+        ProxyActUtil.mApp = this
         // With edge-to-edge on, the Scaffold's innerPadding keeps the list clear of the system
         // bars.
         enableEdgeToEdge()

@@ -1,7 +1,7 @@
 package im.mingxi.miko.ui.util
 
 import android.annotation.SuppressLint
-import im.mingxi.miko.ui.activity.ModuleActivity
+import im.mingxi.miko.ui.activity.HomeActivityV3
 import strings.StringDecryptor
 
 /**
@@ -9,7 +9,7 @@ import strings.StringDecryptor
  */
 @SuppressLint("StaticFieldLeak")
 object ProxyActUtil {
-    var mApp:ModuleActivity? = null
+    var mApp:HomeActivityV3? = null
 
     init {
         // Non-numeric decrypted text throws here and fails this object's initialization.

@@ -9,7 +9,6 @@ import im.mingxi.core.databinding.DpiSettingBinding
 import im.mingxi.loader.bridge.XPBridge
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.ui.dialog.XDialog
-import im.mingxi.miko.util.ktx.toClass
 
 object EditHintHook : SwitchHook() {
 
@@ -40,7 +39,7 @@ object EditHintHook : SwitchHook() {
     override val onClick: (View) -> Unit = { view ->
         val dialog = XDialog.create(view.context)
         val binding = DpiSettingBinding.inflate(dialog.layoutInflater)
-        val editText = binding.editText
+        val editText = binding.dpiEdit
         val layout = binding.root
         editText.setText(mmkv.decodeString(tag + decode(stringTable, 54, 12, 471), ""))
         editText.addTextChangedListener(object : TextWatcher {
@@ -70,7 +69,7 @@ object EditHintHook : SwitchHook() {
     override fun initOnce(): Boolean {
         // Every declared constructor is hooked, so the stored value is applied however the
         // instance gets built; hooking after lets the constructor finish its own setup first.
-        decode(stringTable, 98, 49, 2275).toClass().declaredConstructors.forEach { constructor ->
+        loadClass(decode(stringTable, 98, 49, 2275)).declaredConstructors.forEach { constructor ->
             hookAfter(constructor) { param: XPBridge.HookParam ->
                 val hint = mmkv.decodeString(tag + decode(stringTable, 0, 12, 1327), "")
                 // An empty or absent stored value leaves the instance untouched.

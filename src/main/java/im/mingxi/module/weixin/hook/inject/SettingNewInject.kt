@@ -8,7 +8,6 @@ import com.torsazo.kavaref.KavaRef.Companion.resolve
 import im.mingxi.miko.databinding.MenuKeys
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.ui.util.openModuleSettings
-import im.mingxi.miko.util.ktx.loadClass
 import im.mingxi.miko.util.topActivity
 
 object SettingNewInject : SwitchHook(true) {
@@ -49,7 +48,7 @@ object SettingNewInject : SwitchHook(true) {
         val method = loadClass(decode(183, 67, 1558)).resolve().firstMethod {
             name = decode(250, 8, 669)
             parameters(Bundle::class)
-        }
+        }.self
         // Runs after the original method, so the activity's own setup is done before the menu item
         // is added.
         hookAfter(method) { param ->
