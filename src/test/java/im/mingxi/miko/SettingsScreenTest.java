@@ -1,0 +1,181 @@
+package im.mingxi.miko;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
+
+import example.HostProcess;
+
+import im.mingxi.core.AppResources;
+import im.mingxi.miko.ui.activity.HomeActivityV3;
+import im.mingxi.miko.ui.util.ModuleSettingsKt;
+import im.mingxi.miko.ui.util.ProxyActUtil;
+import im.mingxi.miko.util.ActivityTracker;
+import im.mingxi.module.weixin.hook.EditHintHook;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsScreenTest {
+    private static String load() throws Throwable {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            HostProcess.load("com.tencent.mm");
+        } finally {
+            System.setOut(out);
+        }
+        return log.toString();
+    }
+
+    /** The menu item's action from a host activity in front; the screen it starts. */
+    private static ActivityController<HomeActivityV3> open() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityTracker.INSTANCE.setTopActivity(host);
+        ModuleSettingsKt.openModuleSettings(host);
+        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        ActivityController<HomeActivityV3> screen = Robolectric.buildActivity(HomeActivityV3.class, started).setup();
+        idle();
+        return screen;
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static void nodes(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) nodes(child, into);
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity) {
+        View view = activity.findViewById(android.R.id.content);
+        while (!(view instanceof ViewRootForTest)) view = ((ViewGroup) view).getChildAt(0);
+        List<SemanticsNode> all = new ArrayList<>();
+        nodes(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), all);
+        return all;
+    }
+
+    private static String text(SemanticsNode node) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        StringBuilder joined = new StringBuilder();
+        if (text != null) for (AnnotatedString part : text) joined.append(part.getText()).append('\n');
+        return joined.toString();
+    }
+
+    private static String screenText(Activity activity) {
+        StringBuilder all = new StringBuilder();
+        for (SemanticsNode node : nodes(activity)) all.append(text(node));
+        return all.toString();
+    }
+
+    /** Clicks the row showing line (or the clickable that holds it), or with onSwitch its switch. */
+    private static void click(Activity activity, String line, boolean onSwitch) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (!text(node).contains(line + "\n")) continue;
+            SemanticsNode target = node;
+            if (onSwitch) for (SemanticsNode child : node.getChildren()) {
+                if (SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) target = child;
+            }
+            while (SemanticsConfigurationKt.getOrNull(target.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) target = target.getParent();
+            ((Function0<?>) SemanticsConfigurationKt.getOrNull(target.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            idle();
+            return;
+        }
+        throw new AssertionError("not on the screen: " + line);
+    }
+
+    private static ToggleableState switchState(Activity activity, String line) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (!text(node).contains(line + "\n")) continue;
+            for (SemanticsNode child : node.getChildren()) {
+                ToggleableState state = SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
+                if (state != null) return state;
+            }
+        }
+        throw new AssertionError("no switch: " + line);
+    }
+
+    @After
+    public void closeTheScreen() {
+        if (ProxyActUtil.INSTANCE.getMApp() != null) ProxyActUtil.INSTANCE.getMApp().finish();
+    }
+
+    @Test
+    public void menuActionOpensTheScreenWithTheAccountAndTheGroups() throws Throwable {
+        load();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.tencent.mm_preferences", 0).edit()
+                .putString("login_weixin_username", "wxid_tester").putString("last_login_nick_name", "Tester").commit();
+        HomeActivityV3 screen = open().get();
+        String shown = screenText(screen);
+        assertTrue(shown, shown.contains("Tester\n") && shown.contains("ID: wxid_tester\n"));
+        assertTrue(shown, shown.contains(EditHintHook.INSTANCE.getUiItemLocation() + "\n"));
+        click(screen, EditHintHook.INSTANCE.getUiItemLocation(), false);
+        assertTrue(screenText(screen).contains(EditHintHook.INSTANCE.getName() + "\n"));
+    }
+
+    @Test
+    public void switchSurvivesReopeningAndTheNextLoad() throws Throwable {
+        load();
+        String group = EditHintHook.INSTANCE.getUiItemLocation(), name = EditHintHook.INSTANCE.getName();
+        ActivityController<HomeActivityV3> screen = open();
+        click(screen.get(), group, false);
+        assertEquals(ToggleableState.Off, switchState(screen.get(), name));
+        click(screen.get(), name, true);
+        for (int i = 0; i < 50 && !EditHintHook.INSTANCE.isEnabled(); i++) Thread.sleep(20);
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        HomeActivityV3 again = open().get();
+        click(again, group, false);
+        assertEquals(ToggleableState.On, switchState(again, name));
+        String log = load();
+        assertFalse(log, log.contains("EditHintHook: switched off"));
+    }
+
+    @Test
+    public void dialogStoresWhatIsEntered() throws Throwable {
+        load();
+        HomeActivityV3 screen = open().get();
+        click(screen, EditHintHook.INSTANCE.getUiItemLocation(), false);
+        click(screen, EditHintHook.INSTANCE.getName(), false);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(AppResources.id.dpi_edit)).setText("say hi");
+        ShadowDialog.getLatestDialog().dismiss();
+        click(screen, EditHintHook.INSTANCE.getName(), false);
+        assertEquals("say hi", ((EditText) ShadowDialog.getLatestDialog().findViewById(AppResources.id.dpi_edit)).getText().toString());
+    }
+}
