@@ -5,4 +5,7 @@ public class _u6dfu6e3u6e6u6dfu6df {
     public static int _ۣۨۤۥ() {
         return -1;
     }
+
+    // XORed with 0xffffe407 in FuckPicCountLimit: the picture picker's limit becomes 99.
+    public static int _ۣۢ۠ۧ = 0xffffe464;
 }

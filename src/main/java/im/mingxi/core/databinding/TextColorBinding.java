@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the text_color root and its two EditText children, both required and non-null after bind.
@@ -62,13 +62,13 @@ public final class TextColorBinding {
     // color_link is checked first, so if both views are missing only color_link is named.
     missingId: {
       id = AppResources.id.color_link;
-      EditText colorLink = (EditText) a_2.q(rootView, id);
+      EditText colorLink = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (colorLink == null) {
         break missingId;
       }
 
       id = AppResources.id.color_text;
-      EditText colorText = (EditText) a_2.q(rootView, id);
+      EditText colorText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (colorText == null) {
         break missingId;
       }

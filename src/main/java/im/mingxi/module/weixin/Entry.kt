@@ -5,11 +5,23 @@ import im.mingxi.miko.hook.BaseFuncHook
 import im.mingxi.module.common.MonetColorEnable
 import im.mingxi.module.common.ToastAfterLoadSuccessful
 import im.mingxi.module.weixin.hook.AntiRevokeNoTip
+import im.mingxi.module.weixin.hook.BlockGreyTip
+import im.mingxi.module.weixin.hook.FuckPicCountLimit
+import im.mingxi.module.weixin.hook.HdHook
+import im.mingxi.module.weixin.hook.TextColorHook
+import im.mingxi.module.weixin.hook.ThemeHook
+import im.mingxi.module.weixin.hook.wechatmoments.AntiMomentsAd
 
 object Entry : IEntry {
     override val hooks: List<BaseFuncHook> = listOf(
         MonetColorEnable,
         AntiRevokeNoTip,
+        BlockGreyTip,
+        FuckPicCountLimit,
+        HdHook,
+        TextColorHook,
+        ThemeHook,
+        AntiMomentsAd,
         ToastAfterLoadSuccessful
     )
 }

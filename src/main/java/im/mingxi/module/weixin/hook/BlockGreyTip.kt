@@ -1,6 +1,8 @@
 package im.mingxi.module.weixin.hook
 
 import android.view.View
+import com.torsazo.kavaref.KavaRef.Companion.resolve
+import com.torsazo.kavaref.extension.toClass
 import im.mingxi.miko.hook.SwitchHook
 
 object BlockGreyTip : SwitchHook() {
@@ -46,11 +48,11 @@ object BlockGreyTip : SwitchHook() {
     }
 
     override fun initOnce(): Boolean {
-        val method = decrypt(lookupArray(), 92, 35, 1271).toClass().method {
+        val method = decrypt(lookupArray(), 92, 35, 1271).toClass().resolve().firstMethod {
             name = decrypt(lookupArray(), 127, 7, 1881)
             // Only the no-argument overload is hooked.
             emptyParam()
-        }
+        }.self
         hookBefore(method) {
             // Only instances whose class name has this suffix are hidden. Other callers of the
             // method run unchanged, and the original method still executes afterwards.

@@ -1,25 +1,12 @@
 package im.mingxi.module.weixin.hook
 
 import android.app.Activity
-import android.window._u6dfu6e4u6e8u6e2u6e0
-import androidx.constraintlayout.core.motion.u6e6u6e2u6e4u6e3
-import androidx.lifecycle.compose.u6e5u6e2u6e8u6e0
-import androidx.window.core.u6e5u6e5u6e4u6e2
-import codec.ShortStringDecoder
-import com.android.dx.rop.type._u6e0u6e4u6e2u6e2
+import app.counter.HexXorDecoder
 import com.bumptech.glide.load._u6dfu6e3u6e6u6dfu6df
-import com.bumptech.glide.load.data._u6e7u6e7u6e5u6e4
-import im.mingxi.loader.bridge.XPBridge
 import im.mingxi.miko.hook.SwitchHook
-import im.mingxi.module.weixin.api.foundation.FoundationCodec
 import im.mingxi.module.weixin.api.protobuf.ProtoCodec
 import im.mingxi.module.weixin.bean.MethodQuery
 import java.lang.reflect.Method
-import kotlin.reflect.full._u6dfu6e6u6e3u6e0u6e7
-import net.bytebuddy.android._u6e8u6e0u6dfu6e3
-import net.bytebuddy.jar.asm.signature._u6e7u6e8u6e4u6df
-import app.text2.ReflexUtils
-import resolve.ClassResolver
 
 /**
  * Slices at offsets 57, 73, 83, 85 and 132 sit back to back, so inserting or removing entries
@@ -41,7 +28,7 @@ object FuckPicCountLimit:SwitchHook(false) {
     init {
         // This runs once, when the object is first touched, and throws if the decoded text is not
         // a number.
-        val d = FoundationCodec.decode("lm5uOOKZRe4").toDouble()
+        val d = ProtoCodec.decode("lm5uOOKZRe4").toDouble()
         println(d)
     }
 
@@ -49,26 +36,23 @@ object FuckPicCountLimit:SwitchHook(false) {
     fun encodedStrings(): ShortArray = ENCODED_STRINGS
 
     override val name: String
-        get() = u6e6u6e2u6e4u6e3.`ۦۣۨ۠`(encodedStrings(), 73, 10, 3116)
+        get() = HexXorDecoder.xorChars(encodedStrings(), 73, 10, 3116)
     override val uiItemLocation: String
-        get() = _u6e0u6e4u6e2u6e2.`_۟ۧۡۡۦ`(encodedStrings(), 83, 2, 2692)
+        get() = HexXorDecoder.xorChars(encodedStrings(), 83, 2, 2692)
 
     override fun initOnce(): Boolean {
         // findMethod runs before the hook is placed, so a failed lookup leaves initOnce without
         // returning true.
-        val ms: Method = ReflexUtils.findMethod(
+        val ms: Method = MethodQuery.findMethod(
             MethodQuery.named(
-                ClassResolver.resolve(
-                    _u6dfu6e4u6e8u6e2u6e0.`_ۣ۟ۦۣۤ`(u6e5u6e2u6e8u6e0.`_ۣۤۨۦ`(encodedStrings(), 85, 47, 1196))
-                ),
-                _u6e7u6e7u6e5u6e4.`_ۢۧۧۢ`(encodedStrings(), 132, 8, 594)
+                loadClass(HexXorDecoder.xorChars(encodedStrings(), 85, 47, 1196)),
+                HexXorDecoder.xorChars(encodedStrings(), 132, 8, 594)
             )
         )
-        _u6dfu6e6u6e3u6e0u6e7.`_ۢ۟ۨۢ`(this, ms) { hookParam: XPBridge.HookParam ->
-            val resultActivity = _u6e7u6e8u6e4u6df.`ۥۥۡۡ`(hookParam) as Activity
-            u6e5u6e5u6e4u6e2.`_۟ۧۧۡۦ`(
-                _u6e8u6e0u6dfu6e3.`_۟ۡۢۡۤ`(resultActivity),
-                ShortStringDecoder.decode(encodedStrings(), 57, 16, 1246),
+        hookBefore(ms) { hookParam ->
+            val resultActivity = hookParam.thisObject as Activity
+            resultActivity.intent.putExtra(
+                HexXorDecoder.xorChars(encodedStrings(), 57, 16, 1246),
                 _u6dfu6e3u6e6u6dfu6df.`_ۣۢ۠ۧ` xor 0xffffe407.toInt()
             )
             // Long.decode accepts decimal, 0x, # or leading-0 octal text and throws

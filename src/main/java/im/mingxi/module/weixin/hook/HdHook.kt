@@ -2,12 +2,10 @@ package im.mingxi.module.weixin.hook
 
 import androidx.compose.ui.graphics.vector._u6e7u6e4u6e7u6e2
 import androidx.constraintlayout.motion.widget._u6dfu6e1u6e1u6e5u6df
-import im.mingxi.miko.annotation.professor.DialogHelper
 import im.mingxi.miko.hook.SwitchHook
-import im.mingxi.module.mobileqq.StringDecoder
+import im.mingxi.module.weixin.api.protobuf.ProtoCodec
 import kotlinx.coroutines.flow._u6dfu6dfu6e6u6e7u6e7
-import okio.internal._u6dfu6e5u6e2u6e5u6df
-import app.hook.patch.PatchHelper
+import app.counter.HexXorDecoder
 
 object HdHook : SwitchHook() {
 
@@ -25,7 +23,7 @@ object HdHook : SwitchHook() {
      * Rebuilt on every read, starting at index 30 of the shared array.
      */
     override val name: String
-        get() = DialogHelper.decode(
+        get() = HexXorDecoder.xorChars(
             encodedStrings(), 30, _u6dfu6dfu6e6u6e7u6e7.`_۠ۥۥ۠` xor 0xfffffff5.toInt(), 2014
         )
 
@@ -33,20 +31,20 @@ object HdHook : SwitchHook() {
      * Starts at index 0 of the shared array.
      */
     override val description: CharSequence
-        get() = PatchHelper.decode(encodedStrings(), 0, _u6e7u6e4u6e7u6e2.`_ۣۣۣ۟ۧ` xor 0x1b4, 2986)
+        get() = HexXorDecoder.xorChars(encodedStrings(), 0, _u6e7u6e4u6e7u6e2.`_ۣۣۣ۟ۧ` xor 0x1b4, 2986)
 
     /**
      * Starts at index 34 of the shared array.
      */
     override val uiItemLocation: String
-        get() = _u6dfu6e5u6e2u6e5u6df.`_ۡۥۥ`(
+        get() = HexXorDecoder.xorChars(
             encodedStrings(), 34, _u6dfu6e1u6e1u6e5u6df.`_ۣ۟ۢ۟ۦ` xor 0x1ab, 467
         )
 
     init {
         // Runs once, on first access to the object; if the decoded text is not a number,
         // Double.valueOf throws and initialization of HdHook fails.
-        println(java.lang.Double.valueOf(StringDecoder.decode("D0pAvD86pHrn")))
+        println(java.lang.Double.valueOf(ProtoCodec.decode("D0pAvD86pHrn")))
     }
 
     /**

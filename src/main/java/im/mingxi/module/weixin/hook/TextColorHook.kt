@@ -7,18 +7,18 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
+import app.counter.HexXorDecoder
+import com.torsazo.kavaref.extension.toClass
 import com.torsazo.kavaref.KavaRef.Companion.resolve
 import im.mingxi.core.databinding.TextColorBinding
 import im.mingxi.loader.bridge.XPBridge
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.ui.dialog.XDialog
 import im.mingxi.miko.util.HookEnv
-import im.mingxi.miko.util.StringDecoder
-import im.mingxi.miko.util.toClass
 
 object TextColorHook : SwitchHook() {
 
-    // Encoded string table, read through StringDecoder
+    // Encoded string table, read through HexXorDecoder
     private val STRING_DATA = shortArrayOf(
         731, 654, 649, 654, 659, 729, 2454, 2445, 2452, 2452, 2520, 2459, 2457,
         2454, 2454, 2455, 2444, 2520, 2458, 2461, 2520, 2459, 2457, 2443, 2444, 2520, 2444,
@@ -41,23 +41,23 @@ object TextColorHook : SwitchHook() {
     )
 
     override val name: String
-        get() = StringDecoder.decode(STRING_DATA, 202, 8, 3235)
+        get() = HexXorDecoder.xorChars(STRING_DATA, 202, 8, 3235)
 
     override val description: CharSequence
-        get() = StringDecoder.decode(STRING_DATA, 194, 8, 2888)
+        get() = HexXorDecoder.xorChars(STRING_DATA, 194, 8, 2888)
 
     override val uiItemLocation: String
-        get() = StringDecoder.decode(STRING_DATA, 210, 2, 1525)
+        get() = HexXorDecoder.xorChars(STRING_DATA, 210, 2, 1525)
 
     override val onClick: (View) -> Unit = { view ->
         val context: Context = view.context
         val xDialog = XDialog.create(context)
         xDialog.setTitle(name)
         val mBinding = TextColorBinding.inflate(xDialog.layoutInflater)
-        mBinding.text.setText(
-            mmkv.decodeString("$simpleName${StringDecoder.decode(STRING_DATA, 140, 12, 2750)}", "")
+        mBinding.colorText.setText(
+            mmkv.decodeString("$simpleName${HexXorDecoder.xorChars(STRING_DATA, 140, 12, 2750)}", "")
         )
-        val mTextEditText = mBinding.text
+        val mTextEditText = mBinding.colorText
         mTextEditText.addTextChangedListener(object : TextWatcher {
             private val stringData = shortArrayOf(
                 3208, 3269, 3273, 3272, 3264, 3279, 3265, 3208, 3282, 3267, 3294, 3282
@@ -72,7 +72,7 @@ object TextColorHook : SwitchHook() {
             // Empty input stores an empty string, which makes the constructor hook skip this color
             // so the view keeps its own.
             override fun afterTextChanged(editable: Editable?) {
-                val keySuffix = StringDecoder.decode(stringData, 0, 12, 3238)
+                val keySuffix = HexXorDecoder.xorChars(stringData, 0, 12, 3238)
                 if (TextUtils.isEmpty(editable)) {
                     mmkv.encode("$simpleName$keySuffix", "")
                     return
@@ -88,10 +88,10 @@ object TextColorHook : SwitchHook() {
                 mmkv.encode(simpleName + keySuffix, editable.toString())
             }
         })
-        mBinding.secondText.setText(
-            mmkv.decodeString("$simpleName${StringDecoder.decode(STRING_DATA, 161, 12, 2437)}", "")
+        mBinding.colorLink.setText(
+            mmkv.decodeString("$simpleName${HexXorDecoder.xorChars(STRING_DATA, 161, 12, 2437)}", "")
         )
-        mBinding.secondText.addTextChangedListener(object : TextWatcher {
+        mBinding.colorLink.addTextChangedListener(object : TextWatcher {
             private val stringData = shortArrayOf(
                 2274, 2223, 2211, 2210, 2218, 2213, 2219, 2274, 2208, 2213, 2210, 2215
             )
@@ -105,7 +105,7 @@ object TextColorHook : SwitchHook() {
             // Same rules as the first field: empty clears the value, an unparseable value is
             // ignored and the last valid one is kept.
             override fun afterTextChanged(editable: Editable?) {
-                val keySuffix = StringDecoder.decode(stringData, 0, 12, 2252)
+                val keySuffix = HexXorDecoder.xorChars(stringData, 0, 12, 2252)
                 if (TextUtils.isEmpty(editable)) {
                     mmkv.encode("$simpleName$keySuffix", "")
                     return
@@ -127,7 +127,7 @@ object TextColorHook : SwitchHook() {
      * The constructor is hooked so the colors are applied once to every new view of this class.
      */
     override fun initOnce(): Boolean {
-        val constructor = StringDecoder.decode(STRING_DATA, 212, 39, 3174).toClass().java.resolve()
+        val constructor = HexXorDecoder.xorChars(STRING_DATA, 212, 39, 3174).toClass().resolve()
             .firstConstructor {
                 superclass()
                 // The primitive int type is needed to match the (Context, AttributeSet, int)
@@ -137,21 +137,21 @@ object TextColorHook : SwitchHook() {
         // Runs after the constructor, so these colors replace whatever the constructor and its
         // attributes set.
         hookAfter(constructor) { param: XPBridge.HookParam ->
-            if (!HookEnv.processName.contains(StringDecoder.decode(STRING_DATA, 0, 6, 743), false)) {
+            if (!HookEnv.processName.contains(HexXorDecoder.xorChars(STRING_DATA, 0, 6, 743), false)) {
                 return@hookAfter
             }
             val view = param.thisObject as View
             val mColorString =
-                mmkv.decodeString("$simpleName${StringDecoder.decode(STRING_DATA, 60, 12, 2097)}", "")
+                mmkv.decodeString("$simpleName${HexXorDecoder.xorChars(STRING_DATA, 60, 12, 2097)}", "")
             val mSecondColorString =
-                mmkv.decodeString("$simpleName${StringDecoder.decode(STRING_DATA, 72, 12, 2064)}", "")
+                mmkv.decodeString("$simpleName${HexXorDecoder.xorChars(STRING_DATA, 72, 12, 2064)}", "")
             // With no stored color, no setter is called and the view keeps its default.
             if (!TextUtils.isEmpty(mColorString)) {
                 // The lookup also searches superclasses, since the setter may be inherited rather
                 // than declared on the runtime class.
                 val mMethod = view.javaClass.resolve().firstMethod {
                     superclass()
-                    name = StringDecoder.decode(STRING_DATA, 84, 12, 1583)
+                    name = HexXorDecoder.xorChars(STRING_DATA, 84, 12, 1583)
                 }.self
                 // Allows the call even when the resolved method is not public.
                 mMethod.isAccessible = true
@@ -161,7 +161,7 @@ object TextColorHook : SwitchHook() {
             if (!TextUtils.isEmpty(mSecondColorString)) {
                 val mSecondMethod = view.javaClass.resolve().firstMethod {
                     superclass()
-                    name = StringDecoder.decode(STRING_DATA, 96, 16, 2420)
+                    name = HexXorDecoder.xorChars(STRING_DATA, 96, 16, 2420)
                 }.self
                 mSecondMethod.isAccessible = true
                 mSecondMethod.invoke(view, Color.parseColor(mSecondColorString!!))

@@ -1,6 +1,8 @@
 package im.mingxi.module.weixin.hook
 
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -49,6 +51,11 @@ object ThemeHook : SwitchHook() {
     override val name: String get() = decryptString(339, 2, 1582)
 
     override val uiItemLocation: String get() = decryptString(341, 2, 2556)
+
+    private fun enableClass(name: String): Class<*> = loadClass(name)
+
+    /** The settings list's background: the colour the rows get. */
+    private fun backgroundDrawable(): Drawable = ColorDrawable(Color.parseColor(decryptString(128, 9, 2196)))
 
     /**
      * True is returned only after both hooks are installed; a lookup that throws in either one

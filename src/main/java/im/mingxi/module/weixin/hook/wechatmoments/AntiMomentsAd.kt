@@ -1,39 +1,34 @@
 package im.mingxi.module.weixin.hook.wechatmoments
 
+import app.counter.HexXorDecoder
 import com.android.dx.cf.attrib.u6e5u6e7u6e8u6e4
-import com.android.dx.dex._u6e7u6dfu6e8u6e1
-import com.bumptech.glide.request._u6dfu6e5u6e3u6e3u6e7
 import com.google.android.material.chip._u6e3u6e5u6e3u6e2
-import com.google.errorprone.annotations._u6dfu6e4u6e5u6e6u6e0
-import com.torsazo.kavaref.condition.base._u6e2u6e6u6e5u6e8
 import decoding.DecodeKeys
 import im.mingxi.loader.bridge.XPBridge
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.module.mobileqq.hook.inject.HookTargets
 import im.mingxi.module.weixin.hook.inject.HookUtils
-import im.mingxi.module.weixin.util.WeixinReflectUtils
 
 object AntiMomentsAd : SwitchHook() {
     override val name: String
-        get() = _u6dfu6e4u6e5u6e6u6e0.`ۦۦۤ`(
+        get() = HexXorDecoder.xorChars(
             getDecodedShorts(), 6, DecodeKeys.nameLengthKey xor 0xfffffd6a.toInt(), 2057
         )
 
     override val uiItemLocation: String
-        get() = _u6e7u6dfu6e8u6e1.`_۟ۦۥۥۡ`(
+        get() = HexXorDecoder.xorChars(
             getDecodedShorts(), 13, _u6e3u6e5u6e3u6e2.`_ۣ۟ۢۥۥ` xor 0x211, 2268
         )
 
     override fun initOnce(): Boolean {
         // A non-null second argument that is not a String throws ClassCastException here.
-        WeixinReflectUtils.hook(
-            this,
-            _u6dfu6e5u6e3u6e3u6e7.`_ۡ۠ۤ۠`(HookTargets.getTarget())
+        hookBeforeIfEnable(
+            HookTargets.getTarget().method
         ) { param: XPBridge.HookParam ->
             val arg = param.args[1]
             // Only handle calls whose second argument contains the encoded marker text
             if (arg != null && (arg as String).contains(
-                    _u6e2u6e6u6e5u6e8.`ۦۢۥۤ`(
+                    HexXorDecoder.xorChars(
                         getDecodedShorts(), 0, u6e5u6e7u6e8u6e4.`_ۤ۟ۨۧ` xor 0x2dc, 3179
                     ),
                     false
