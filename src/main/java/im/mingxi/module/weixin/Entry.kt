@@ -7,13 +7,25 @@ import im.mingxi.module.common.ToastAfterLoadSuccessful
 import im.mingxi.module.weixin.hook.AntiRevokeNoTip
 import im.mingxi.module.weixin.hook.EditHintHook
 import im.mingxi.module.weixin.hook.inject.SettingNewInject
+import im.mingxi.module.weixin.hook.BlockGreyTip
+import im.mingxi.module.weixin.hook.FuckPicCountLimit
+import im.mingxi.module.weixin.hook.HdHook
+import im.mingxi.module.weixin.hook.TextColorHook
+import im.mingxi.module.weixin.hook.ThemeHook
+import im.mingxi.module.weixin.hook.wechatmoments.AntiMomentsAd
 
 object Entry : IEntry {
     override val hooks: List<BaseFuncHook> = listOf(
         MonetColorEnable,
-        AntiRevokeNoTip,
-        ToastAfterLoadSuccessful,
         SettingNewInject,
-        EditHintHook
+        AntiRevokeNoTip,
+        EditHintHook,
+        BlockGreyTip,
+        FuckPicCountLimit,
+        HdHook,
+        TextColorHook,
+        ThemeHook,
+        AntiMomentsAd,
+        ToastAfterLoadSuccessful
     )
 }
