@@ -1,8 +1,7 @@
 package im.mingxi.module.weixin.hook
 
+import app.counter.HexXorDecoder
 import G._u6e1u6e3u6e6u6e6
-import Q2._u6dfu6dfu6e8u6e0u6e5
-import R._u6e1u6dfu6e8u6e7
 import S3._u6e2u6dfu6e2u6df
 import X3._u6e7u6e4u6e6u6df
 import android.app.Activity
@@ -12,27 +11,18 @@ import androidx.compose.foundation.layout._u6e2u6e2
 import androidx.compose.material3.pulltorefresh._u6dfu6e1u6e8u6e3u6e6
 import androidx.compose.ui.state._u6e3u6e2u6e6u6e6
 import androidx.compose.ui.text._u6dfu6dfu6e2u6dfu6df
-import androidx.compose.ui.text._u6dfu6e4u6e0u6e8u6e4
-import androidx.compose.ui.viewinterop._u6e8u6e5u6e4u6e5
-import androidx.core.widget._u6dfu6e1u6e3
 import androidx.emoji2.text._u6dfu6e7u6e2u6e2u6e0
-import com.android.dx.command.findusages._u6dfu6dfu6e8u6e0u6e2
-import com.google.android.material.shape.u6e5u6e3u6e1
 import im.mingxi.core.databinding.NoticeBinding
-import im.mingxi.miko._u6dfu6e4u6e1u6e5u6e1
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.ui.dialog.XDialog
-import im.mingxi.miko.ui.fragment._u6e7u6e4u6e0u6e2
 import im.mingxi.miko.ui.util.showToast
 import im.mingxi.miko.util.HookEnv
 import im.mingxi.miko.util.Reflex
 import im.mingxi.miko.util.dexkit.DexMethodDescriptor
-import im.mingxi.module.weixin.manager._u6dfu6e7u6e2u6e6
 import java.util.LinkedList
 import kotlin.coroutines._u6e2u6e8u6e4u6e1
 import kotlin.io.path._u6e1u6e7u6e5u6e6
 import kotlinx.coroutines.flow._u6e8u6e3u6e2u6e8
-import m1._u6dfu6dfu6e0u6e0u6e3
 import r1._u6e2u6e5u6e3u6e1
 
 object DisplayFriendInfo : SwitchHook(true) {
@@ -82,22 +72,22 @@ object DisplayFriendInfo : SwitchHook(true) {
         282, 293, 297, 315, 375, 256, 301, 290, 296, 318, 291, 293, 296, 355, 314, 293, 297, 315,
         355, 282, 293, 297, 315, 375, 261, 262, 357, 282)
 
-    override fun getName(): String =
-        _u6dfu6e1u6e3.`_ۣۣۧ۠`(stringTable, 400, _u6e2u6e2.`_۟۟ۢۡۡ` xor 0xfffffff3.toInt(), 377)
+    override val name: String get() =
+        HexXorDecoder.xorChars(stringTable, 400, _u6e2u6e2.`_۟۟ۢۡۡ` xor 0xfffffff3.toInt(), 377)
 
-    override fun getUiItemLocation(): String =
-        _u6dfu6e4u6e1u6e5u6e1.`ۦۥۨۦ`(stringTable, 408, _u6dfu6e1u6e8u6e3u6e6.`_۟۟ۦۥۢ` xor 0x1f7, 2636)
+    override val uiItemLocation: String get() =
+        HexXorDecoder.xorChars(stringTable, 408, _u6dfu6e1u6e8u6e3u6e6.`_۟۟ۦۥۢ` xor 0x1f7, 2636)
 
     override fun initOnce(): Boolean {
         val activityMethod = Reflex.findMethod(Activity::class.java)
-            .setMethodName(_u6dfu6e4u6e0u6e8u6e4.`_۟ۡۧۡ۠`(stringTable, 411, _u6dfu6e7u6e2u6e2u6e0.`_ۣ۟ۦۧۦ` xor 0x290, 679))
+            .setMethodName(HexXorDecoder.xorChars(stringTable, 411, _u6dfu6e7u6e2u6e2u6e0.`_ۣ۟ۦۧۦ` xor 0x290, 679))
             .get()
         // The after-hook reads the intent once the original method has returned; a missing extra
         // leaves friendInfo unchanged.
         hookAfter(activityMethod) { param ->
             val activity = param.thisObject as Activity
             activity.intent.getStringExtra(
-                _u6e7u6e4u6e0u6e2.`_ۣۤ`(stringTable, 57, _u6e1u6e7u6e5u6e6.`_۟ۥۨۦ` xor 0xe0, 2491)
+                HexXorDecoder.xorChars(stringTable, 57, _u6e1u6e7u6e5u6e6.`_۟ۥۨۦ` xor 0xe0, 2491)
             )?.let { friendInfo = it }
         }
 
@@ -105,10 +95,10 @@ object DisplayFriendInfo : SwitchHook(true) {
         // whichever constructor the host uses.
         Reflex.findMethod(
             Reflex.loadClass(
-                _u6e8u6e5u6e4u6e5.`_۟ۧ۠۟ۦ`(stringTable, 427, _u6dfu6dfu6e2u6dfu6df.`_ۣ۟ۢۧۦ` xor 0xffffff35.toInt(), 2439)
+                HexXorDecoder.xorChars(stringTable, 427, _u6dfu6dfu6e2u6dfu6df.`_ۣ۟ۢۧۦ` xor 0xffffff35.toInt(), 2439)
             )
         )
-            .setMethodName(_u6e1u6dfu6e8u6e7.`_ۣۣۨۧ`(stringTable, 473, _u6e2u6e8u6e4u6e1.`_ۢۥ۠ۧ` xor 0xfffffd30.toInt(), 957))
+            .setMethodName(HexXorDecoder.xorChars(stringTable, 473, _u6e2u6e8u6e4u6e1.`_ۢۥ۠ۧ` xor 0xfffffd30.toInt(), 957))
             .get()
             .returnType
             .declaredConstructors
@@ -121,6 +111,7 @@ object DisplayFriendInfo : SwitchHook(true) {
                     // Acts only when the host list holds exactly one entry; any other size leaves
                     // the constructed object untouched.
                     if (items.size != 1) return@hookAfter
+                    val friendInfoViewClass = items.first()!!.javaClass
                     val activity = HookEnv.topActivity
                     // The view is built with the current top activity as its Context.
                     val itemView = friendInfoViewClass.getConstructor(Context::class.java).newInstance(activity)
@@ -129,18 +120,18 @@ object DisplayFriendInfo : SwitchHook(true) {
                     val matcher: Reflex.MethodMatcher = Reflex.findMethod(itemView).setReturnType(Void.TYPE)
                     matcher.setParams(String::class.java).get().invoke(
                         itemView,
-                        _u6dfu6e7u6e2u6e6.`_۠ۢۧۦ`(stringTable, 187, _u6e2u6e5u6e3u6e1.`_۟ۦۡۨۥ` xor 0x282, 986)
+                        HexXorDecoder.xorChars(stringTable, 187, _u6e2u6e5u6e3u6e1.`_۟ۦۡۨۥ` xor 0x282, 986)
                     )
                     // The text setter runs only when the host version name does not contain this
                     // marker; the match is case-sensitive.
                     if (!hostVersionName.toString().contains(
-                            _u6e8u6e5u6e4u6e5.`_۟ۧ۠۟ۦ`(stringTable, 69, _u6e2u6dfu6e2u6df.`_ۣ۟۟ۧۧ` xor 0xfffffdda.toInt(), 2419),
+                            HexXorDecoder.xorChars(stringTable, 69, _u6e2u6dfu6e2u6df.`_ۣ۟۟ۧۧ` xor 0xfffffdda.toInt(), 2419),
                             false
                         )
                     ) {
                         friendInfoViewTextSetter.descriptor.toMethod().invoke(
                             itemView,
-                            _u6dfu6dfu6e0u6e0u6e3.`_ۣۣۢۢ`(stringTable, 207, _u6e3u6e2u6e6u6e6.`_۠ۦ۟ۢ` xor 0xfe, 2320)
+                            HexXorDecoder.xorChars(stringTable, 207, _u6e3u6e2u6e6u6e6.`_۠ۦ۟ۢ` xor 0xfe, 2320)
                         )
                     }
                     // Hand the new view to the host's (view, int) method
@@ -163,31 +154,31 @@ object DisplayFriendInfo : SwitchHook(true) {
 
         hookBefore(
             DexMethodDescriptor(
-                _u6dfu6dfu6e8u6e0u6e5.`_ۧۢۨۦ`(stringTable, 486, _u6e8u6e3u6e2u6e8.`_ۤ۠ۥۥ` xor 0x1e, 332)
+                HexXorDecoder.xorChars(stringTable, 486, _u6e8u6e3u6e2u6e8.`_ۤ۠ۥۥ` xor 0x1e, 332)
             ).getMethodInstance(classLoader)
         ) { param ->
             val adapter = (param.args[0] as AdapterView<*>).adapter
             // As cast here, argument 0 is the AdapterView and argument 2 the clicked position.
             val position = param.args[2] as Int
             val item = Reflex.findMethod(adapter)
-                .setMethodName(_u6dfu6dfu6e8u6e0u6e2.`_ۤۨ۠۠`(stringTable, 351, _u6e7u6e4u6e6u6df.`_ۤۨ۠ۡ` xor 0xfffffe4c.toInt(), 986))
+                .setMethodName(HexXorDecoder.xorChars(stringTable, 351, _u6e7u6e4u6e6u6df.`_ۤۨ۠ۡ` xor 0xfffffe4c.toInt(), 986))
                 .get()
                 .invoke(adapter, position) ?: return@hookBefore
             // A click is handled only when the item's toString() equals getName(), so the added
             // entry is recognised by its label alone; other items pass through to the host.
-            if (getName() != item.toString()) return@hookBefore
+            if (name != item.toString()) return@hookBefore
             val info = friendInfo
             // With no extra captured yet, only a toast is shown and the result is left unset, so
             // the host's own click handling still runs.
             if (info == null) {
-                showToast(u6e5u6e3u6e1.`ۦ۠ۧۧ`(stringTable, 390, _u6e1u6e3u6e6u6e6.`_۟ۡۦۧ` xor 0xcb, 461))
+                showToast(HexXorDecoder.xorChars(stringTable, 390, _u6e1u6e3u6e6u6e6.`_۟ۡۦۧ` xor 0xcb, 461))
                 return@hookBefore
             }
             // Setting the result in a before-hook skips the host's original click handling for
             // this entry.
             param.result = null
-            val dialog = XDialog.create(HookEnv.topActivity)
-            dialog.setTitle(getName())
+            val dialog = XDialog.create(HookEnv.topActivity!!)
+            dialog.setTitle(name)
             val binding = NoticeBinding.inflate(dialog.layoutInflater)
             binding.root.text = info
             // Selectable text lets the user copy the shown info out of the dialog.

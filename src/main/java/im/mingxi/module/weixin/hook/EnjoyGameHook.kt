@@ -46,11 +46,11 @@ object EnjoyGameHook : SwitchHook(), IDexAnalysis {
 
     override val onClick: (View) -> Unit
         get() = {
-            val dialog = XDialog(Contact.getTopActivity(), Contact.getDialogTheme(Contact.getHostContext()))
+            val dialog = XDialog.create(it.context)
             dialog.setTitle(name)
             val binding = EnjoyGameBinding.inflate(dialog.layoutInflater)
-            val rangeFiveInput = binding.rangeFiveInput
-            val rangeTwoInput = binding.rangeTwoInput
+            val rangeFiveInput = binding.enjoy1
+            val rangeTwoInput = binding.enjoy2
             dialog.positive {
                 // Empty or non-numeric input is stored as 0, which clears the override rather than
                 // being rejected.

@@ -26,22 +26,19 @@ object Mp3ToSilk : SwitchHook() {
      */
     private var lastTalker: String? = null
 
-    override fun getName(): String {
-        return decodeString(dataTableLookup(), 445, 10, 655)
-    }
+    override val name: String
+        get() = decodeString(dataTableLookup(), 445, 10, 655)
 
-    override fun getDescription(): String {
-        return decodeString(dataTableLookup(), 383, 62, 2562)
-    }
+    override val description: String
+        get() = decodeString(dataTableLookup(), 383, 62, 2562)
 
-    override fun getUiItemLocation(): String {
-        return decodeString(dataTableLookup(), 455, 2, 414)
-    }
+    override val uiItemLocation: String
+        get() = decodeString(dataTableLookup(), 455, 2, 414)
 
     override fun initOnce(): Boolean {
         val targetMethod = decodeString(dataTableLookup(), 457, 43, 2734).toClass().resolve().firstMethod {
             name = decodeString(dataTableLookup(), 500, 11, 585)
-        }
+        }.self
         hookAfter(targetMethod) { param ->
             lastTalker = param.args[0] as String
             // This covers only fields declared on the runtime class itself, not inherited ones.
@@ -65,7 +62,7 @@ object Mp3ToSilk : SwitchHook() {
                             // The result comes back to this activity, which is why the
                             // Activity.onActivityResult method is hooked below.
                             val activity = ActivityTracker.topActivity
-                            activity.startActivityForResult(intent, REQUEST_CODE_FILE_SELECT)
+                            activity!!.startActivityForResult(intent, REQUEST_CODE_FILE_SELECT)
                             // Returning true consumes the long press, so no other long-press
                             // handling runs.
                             true

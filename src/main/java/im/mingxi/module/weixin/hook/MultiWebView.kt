@@ -6,7 +6,6 @@ import im.mingxi.miko.base.interfaces.IDexAnalysis
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.util.dexkit.DexDesc
 import im.mingxi.miko.util.dexkit.DexKitCache
-import im.mingxi.module.weixin.util.hookBefore
 import org.luckypray.dexkit.DexKitBridge
 
 /**
@@ -54,13 +53,11 @@ object MultiWebView : SwitchHook(), IDexAnalysis {
         )
     )
 
-    override fun getName(): String {
-        return decode(encodedStrings, 203, 6, 1834)
-    }
+    override val name: String
+        get() = decode(encodedStrings, 203, 6, 1834)
 
-    override fun getUiItemLocation(): String {
-        return decode(encodedStrings, 209, 2, 2980)
-    }
+    override val uiItemLocation: String
+        get() = decode(encodedStrings, 209, 2, 2980)
 
     override fun dexFind(dexkit: DexKitBridge) {
         // Only methods that use both strings match. Only the first match is kept, and with no

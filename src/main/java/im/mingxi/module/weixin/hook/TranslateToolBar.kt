@@ -1,53 +1,32 @@
 package im.mingxi.module.weixin.hook
 
-import C1._u6e8u6e1u6e5u6e5
-import F1._u6dfu6e1u6e2u6e3
-import P0._u6e8u6e4u6e8u6e1
+import app.counter.HexXorDecoder
 import V0._u6e7u6e1u6e6u6df
-import X3._u6dfu6e2u6e4u6e6u6e2
 import android.annotation.SuppressLint
-import android.support.v4.graphics.drawable.u6e6u6e6u6e5u6df
 import android.view.View
-import androidx.compose.animation._u6dfu6e5u6e3u6e0u6df
+import com.torsazo.kavaref.KavaRef.Companion.resolve
+import com.torsazo.kavaref.extension.toClass
 import androidx.compose.foundation.lazy.grid._u6dfu6e5u6dfu6e4u6e2
 import androidx.compose.foundation.lazy.grid._u6e7u6e2u6e3u6e5
-import androidx.compose.foundation.pager.u6e6u6e4u6e4u6e3
-import androidx.compose.foundation.text.handwriting._u6dfu6e4u6e4u6e0
 import androidx.core.transition._u6dfu6dfu6e4u6e0u6e8
 import androidx.recyclerview.widget._u6e2u6e2u6e5u6e3
-import com.android.dx._u6e7u6e3u6e6u6e8
-import com.android.dx.cf.code._u6dfu6e7u6e1u6e8u6e6
-import com.android.dx.command.grep._u6e4u6dfu6e1u6e3
 import com.android.dx.rop.code._u6e7u6e2u6e0u6e0
-import com.bumptech.glide.request._u6dfu6e5u6e3u6e3u6e7
-import com.google.android.material.chip._u6dfu6e5u6e7u6e3u6df
-import com.google.android.material.chip._u6e3u6e5u6e3u6e2
-import com.google.android.material.divider._u6dfu6e4u6e1u6e0u6e8
-import com.google.android.material.stateful.u6e6u6e3u6e5u6e1
-import com.torsazo.kavaref.condition.type._u6dfu6e7u6dfu6e1u6e5
 import com.squareup.kotlinpoet._u6e8u6e6u6e1u6e5
-import d3._u6dfu6e5u6e6u6e5u6df
 import display.ViewFloats
 import app.util2._u6dfu6e2u6e7u6e7u6e0
 import host.HelperProvider
 import im.mingxi.loader.bridge.XPBridge
 import im.mingxi.miko.databinding.ContextBindings
 import im.mingxi.miko.hook.SwitchHook
+import im.mingxi.miko.startup.ResStartUp
 import im.mingxi.miko.ui._u6dfu6e0u6e8u6e5
-import im.mingxi.miko.util.storage._u6e2u6dfu6e4u6e0
 import io.github.libxposed.service._u6e3u6e6u6e0u6e5
-import kotlin.internal._u6dfu6e2u6e3u6e5u6e8
 import kotlin.reflect.jvm.internal.impl.builtins.functions._u6dfu6e2u6e3u6e6u6e0
-import kotlinx.serialization._u6e4u6e2u6e3u6e7
-import lookup.Results
-import m1._u6dfu6dfu6e0u6e0u6e3
 import members.MemberCalls
-import net.bytebuddy.description.field._u6dfu6e1u6e3u6e6u6e8
 import net.bytebuddy.dynamic._u6dfu6e4u6e7u6e0
 import net.bytebuddy.dynamic.scaffold._u6e4u6e6u6e2u6e8
 import net.bytebuddy.dynamic.scaffold.inline._u6dfu6e1u6e3u6e2u6df
 import net.bytebuddy.jar.asm.signature._u6e7u6e8u6e4u6df
-import net.bytebuddy.utility._u6dfu6e7u6e0u6e0u6e0
 import params.HookParams
 import app.hook10._u6e8u6e6u6e3u6e6
 import v0._u6dfu6e5u6e2u6e0u6df
@@ -102,14 +81,14 @@ object TranslateToolBar : SwitchHook(true) {
      * the result depends on that field's value at the time of the call.
      */
     public override val name: String
-        get() = _u6dfu6e2u6e3u6e5u6e8.`_۟ۥ۠ۡۦ`(encodedStrings, 477, _u6e7u6e1u6e6u6df.`_۟۟ۢۤ۠` xor 0xffffffd1.toInt(), 453)
+        get() = HexXorDecoder.xorChars(encodedStrings, 477, _u6e7u6e1u6e6u6df.`_۟۟ۢۤ۠` xor 0xffffffd1.toInt(), 453)
 
     /**
      * Also rebuilt from encodedStrings on every access, with its own xor-derived argument. Two
      * reads cost two decodes.
      */
     public override val uiItemLocation: String
-        get() = _u6dfu6e1u6e3u6e6u6e8.`_ۣۡۡۥ`(encodedStrings, 482, _u6dfu6e4u6e7u6e0.`_ۣ۟ۡۤ` xor 0xfffffccf.toInt(), 1827)
+        get() = HexXorDecoder.xorChars(encodedStrings, 482, _u6dfu6e4u6e7u6e0.`_ۣ۟ۡۤ` xor 0xfffffccf.toInt(), 1827)
 
     /**
      * Always reports success once the hook is registered. A failed lookup surfaces as an exception
@@ -117,54 +96,41 @@ object TranslateToolBar : SwitchHook(true) {
      */
     @SuppressLint("UseCompatLoadingForDrawables", "RestrictedApi")
     public override fun initOnce(): Boolean {
-        // The finder is built from one decoded value passed through three wrappers in a fixed
-        // nesting, so the innermost result feeds the outer call.
-        val finder = _u6dfu6e5u6e3u6e0u6df.`_ۧۢۦۧ`(
-            _u6e7u6e3u6e6u6e8.`_ۡ`(
-                _u6dfu6e4u6e4u6e0.`_ۡۦۢۡ`(
-                    _u6dfu6e5u6e6u6e5u6df.`_۟ۧۦۣۡ`(encodedStrings, 484, _u6e2u6e2u6e5u6e3.`ۥۤۦۣ` xor 0xfffffeea.toInt(), 674)
-                )
-            )
-        )
-        // The name must be set before the finder is passed on and queried below; the query reads
-        // this configured finder.
-        finder.name = _u6e8u6e4u6e8u6e1.`_ۣۣۡۧ`(encodedStrings, 528, _u6dfu6e1u6e3u6e2u6df.`_۟ۢۦۨ۠` xor 0xfffffc40.toInt(), 2154)
-        _u6dfu6e7u6e1u6e8u6e6.`_ۧۤۥۥ`(finder)
+        // The finder is the class's member scope; the query below reads it with the name set,
+        // superclasses included.
+        val finder = HexXorDecoder.xorChars(encodedStrings, 484, _u6e2u6e2u6e5u6e3.`ۥۤۦۣ` xor 0xfffffeea.toInt(), 674).toClass(classLoader).resolve()
         // Only the first lookup result is hooked. Everything in the lambda runs later, once per
         // call of the hooked member, not during initOnce.
-        u6e6u6e4u6e4u6e3.`_ۣ۟ۧ۠ۢ`(
-            this,
-            _u6dfu6e7u6e1u6e8u6e6.`_ۣ۟۟ۥۨ`(Results.first(_u6dfu6e5u6e3u6e0u6df.`ۥۦۤ۠`(finder)))
-        ) hook@{ param: XPBridge.HookParam ->
+        hookAfter(finder.firstMethod { name = HexXorDecoder.xorChars(encodedStrings, 528, _u6dfu6e1u6e3u6e2u6df.`_۟ۢۦۨ۠` xor 0xfffffc40.toInt(), 2154); superclass() }.self) hook@{ param: XPBridge.HookParam ->
             val helper = HelperProvider.get()
             // Skip unless the helper's text holds every required marker and none of the excluded ones
-            if (_u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6dfu6dfu6e0u6e0u6e3.`_ۣۣۢۢ`(encodedStrings, 0, _u6e7u6e2u6e3u6e5.`_۟ۦۡۢۢ` xor 0xffffff7c.toInt(), 2387), false) ||
-                _u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6dfu6e7u6dfu6e1u6e5.`_۠ۡۧۦ`(encodedStrings, 51, _u6e4u6e6u6e2u6e8.`_ۣۨۤۨ` xor 0xffffffa7.toInt(), 2685), false) ||
-                _u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6dfu6e1u6e2u6e3.`_ۣۦۧۦ`(encodedStrings, 92, _u6e8u6e6u6e1u6e5.`_۟ۦ۟ۨۧ` xor 0x224, 2092), false) ||
-                _u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6dfu6e2u6e4u6e6u6e2.`ۥۦۣۣ`(encodedStrings, 127, _u6e3u6e6u6e0u6e5.`_۟ۡۤۢ` xor 0x119, 2620), false) ||
-                _u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6e2u6dfu6e4u6e0.`ۥ۟۟ۢ`(encodedStrings, 164, _u6dfu6e5u6e2u6e0u6df.`_۟ۥۤۥۢ` xor 0x9c, 686), false) ||
-                !_u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    u6e6u6e3u6e5u6e1.`_۟ۧۢۧۧ`(encodedStrings, 207, _u6e7u6e2u6e0u6e0.`_ۣۢۤۡ` xor 0xfffffcc9.toInt(), 1662), false) ||
-                !_u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6dfu6e0u6e1u6e1u6df.`_ۣۣ۟ۥۤ`(encodedStrings, 243, _u6e8u6e6u6e3u6e6.`_ۢ۠ۢۡ` xor 0x10f, 1303), false) ||
-                !_u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6e7u6e2u6e0u6e0.`_ۣۡ`(encodedStrings, 265, _u6dfu6dfu6e4u6e0u6e8.`_ۨۤۧ۟` xor 0xffffff8b.toInt(), 2787), false) ||
-                !_u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6e4u6dfu6e1u6e3.`_ۣ۠ۧۢ`(encodedStrings, 307, _u6dfu6e2u6e7u6e7u6e0.`_ۣۡۡ۟` xor 0x342, 3107), false) ||
-                !_u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6e3u6e5u6e3u6e2.`_ۣۡ۠ۥ`(encodedStrings, 339, _u6dfu6e0u6e8u6e5.`_ۣ۟ۧۥۤ` xor 0x43, 773), false) ||
-                !_u6dfu6e5u6e3u6e3u6e7.`_۟ۦۢۡۤ`(_u6e4u6e2u6e3u6e7.`ۥۣ۠ۧ`(helper),
-                    _u6dfu6e7u6e0u6e0u6e0.`_۠۠ۡۦ`(encodedStrings, 374, _u6dfu6e2u6e3u6e6u6e0.`_۟ۤۧۨۤ` xor 0xffffffe7.toInt(), 3162), false)
+            if (helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 0, _u6e7u6e2u6e3u6e5.`_۟ۦۡۢۢ` xor 0xffffff7c.toInt(), 2387), false) ||
+                helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 51, _u6e4u6e6u6e2u6e8.`_ۣۨۤۨ` xor 0xffffffa7.toInt(), 2685), false) ||
+                helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 92, _u6e8u6e6u6e1u6e5.`_۟ۦ۟ۨۧ` xor 0x224, 2092), false) ||
+                helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 127, _u6e3u6e6u6e0u6e5.`_۟ۡۤۢ` xor 0x119, 2620), false) ||
+                helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 164, _u6dfu6e5u6e2u6e0u6df.`_۟ۥۤۥۢ` xor 0x9c, 686), false) ||
+                !helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 207, _u6e7u6e2u6e0u6e0.`_ۣۢۤۡ` xor 0xfffffcc9.toInt(), 1662), false) ||
+                !helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 243, _u6e8u6e6u6e3u6e6.`_ۢ۠ۢۡ` xor 0x10f, 1303), false) ||
+                !helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 265, _u6dfu6dfu6e4u6e0u6e8.`_ۨۤۧ۟` xor 0xffffff8b.toInt(), 2787), false) ||
+                !helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 307, _u6dfu6e2u6e7u6e7u6e0.`_ۣۡۡ۟` xor 0x342, 3107), false) ||
+                !helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 339, _u6dfu6e0u6e8u6e5.`_ۣ۟ۧۥۤ` xor 0x43, 773), false) ||
+                !helper.stackTraceToString().contains(
+                    HexXorDecoder.xorChars(encodedStrings, 374, _u6dfu6e2u6e3u6e6u6e0.`_۟ۤۧۨۤ` xor 0xffffffe7.toInt(), 3162), false)
             ) return@hook
 
             // Only reached after the marker guard passes. When it fails, the method returns before
             // touching the object or handing off param.
-            val thisObject = _u6e7u6e8u6e4u6df.`ۥۥۡۡ`(param)
+            val thisObject = param.thisObject
             // An unchecked Kotlin cast: a non-View receiver throws ClassCastException here, before
             // any of the view changes below run.
             val view = thisObject as View
@@ -173,16 +139,16 @@ object TranslateToolBar : SwitchHook(true) {
             val context = ViewContext.of(view)
             // Runs before the member call and the binding, so those steps see its effect on the
             // context.
-            u6e6u6e6u6e5u6df.`ۦۥۣۤ`(context)
+            ResStartUp.doLoad(context)
             // The member is called on the hooked receiver itself, selected by a name decoded from
             // encodedStrings on each invocation.
             MemberCalls.call(
                 thisObject,
-                _u6dfu6e5u6e7u6e3u6df.`ۥۢۧۡ`(encodedStrings, 408, _u6e7u6e2u6e0u6e0.`_ۣۢۤۡ` xor 0xfffffcdb.toInt(), 472)
+                HexXorDecoder.xorChars(encodedStrings, 408, _u6e7u6e2u6e0u6e0.`_ۣۢۤۡ` xor 0xfffffcdb.toInt(), 472)
             )
             ContextBindings.bind(
                 context,
-                _u6dfu6e4u6e1u6e0u6e8.`_ۣ۟ۤ۠ۥ`(encodedStrings, 462, _u6e7u6e8u6e4u6df.`_ۣ۟ۨۥۨ` xor 0x2a0, 2567)
+                HexXorDecoder.xorChars(encodedStrings, 462, _u6e7u6e8u6e4u6df.`_ۣ۟ۨۥۨ` xor 0x2a0, 2567)
             )
             // Passes the fixed value 0.9f for this view on every pass through the hook.
             ViewFloats.update(view, 0.9f)
