@@ -66,13 +66,13 @@ object EnjoyGameHook : SwitchHook(), IDexAnalysis {
             }
             rangeFiveInput.setText(
                 mmkv.decodeInt(
-                    String(CharArray(20) { (encodedStrings[26 + it].toInt() xor 3126).toChar() }),
+                    String(CharArray(20) { (encodedStrings[91 + it].toInt() xor 644).toChar() }),
                     0
                 ).toString()
             )
             rangeTwoInput.setText(
                 mmkv.decodeInt(
-                    String(CharArray(33) { (encodedStrings[46 + it].toInt() xor 1985).toChar() }),
+                    String(CharArray(33) { (encodedStrings[111 + it].toInt() xor 1670).toChar() }),
                     0
                 ).toString()
             )
