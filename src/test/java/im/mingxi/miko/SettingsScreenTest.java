@@ -152,6 +152,7 @@ public class SettingsScreenTest {
     @Test
     public void switchSurvivesReopeningAndTheNextLoad() throws Throwable {
         load();
+        EditHintHook.INSTANCE.getOnCheckedChange().invoke(false);
         String group = EditHintHook.INSTANCE.getUiItemLocation(), name = EditHintHook.INSTANCE.getName();
         ActivityController<HomeActivityV3> screen = open();
         click(screen.get(), group, false);

@@ -13,6 +13,11 @@ import im.mingxi.module.weixin.hook.HdHook
 import im.mingxi.module.weixin.hook.TextColorHook
 import im.mingxi.module.weixin.hook.ThemeHook
 import im.mingxi.module.weixin.hook.wechatmoments.AntiMomentsAd
+import im.mingxi.module.weixin.hook.DisplayFriendInfo
+import im.mingxi.module.weixin.hook.EnjoyGameHook
+import im.mingxi.module.weixin.hook.Mp3ToSilk
+import im.mingxi.module.weixin.hook.MultiWebView
+import im.mingxi.module.weixin.hook.TranslateToolBar
 
 object Entry : IEntry {
     override val hooks: List<BaseFuncHook> = listOf(
@@ -26,6 +31,11 @@ object Entry : IEntry {
         TextColorHook,
         ThemeHook,
         AntiMomentsAd,
+        DisplayFriendInfo,
+        EnjoyGameHook,
+        Mp3ToSilk,
+        MultiWebView,
+        TranslateToolBar,
         ToastAfterLoadSuccessful
     )
 }

@@ -46,11 +46,11 @@ object EnjoyGameHook : SwitchHook(), IDexAnalysis {
 
     override val onClick: (View) -> Unit
         get() = {
-            val dialog = XDialog(Contact.getTopActivity(), Contact.getDialogTheme(Contact.getHostContext()))
+            val dialog = XDialog.create(it.context)
             dialog.setTitle(name)
             val binding = EnjoyGameBinding.inflate(dialog.layoutInflater)
-            val rangeFiveInput = binding.rangeFiveInput
-            val rangeTwoInput = binding.rangeTwoInput
+            val rangeFiveInput = binding.enjoy1
+            val rangeTwoInput = binding.enjoy2
             dialog.positive {
                 // Empty or non-numeric input is stored as 0, which clears the override rather than
                 // being rejected.
@@ -66,13 +66,13 @@ object EnjoyGameHook : SwitchHook(), IDexAnalysis {
             }
             rangeFiveInput.setText(
                 mmkv.decodeInt(
-                    String(CharArray(20) { (encodedStrings[26 + it].toInt() xor 3126).toChar() }),
+                    String(CharArray(20) { (encodedStrings[91 + it].toInt() xor 644).toChar() }),
                     0
                 ).toString()
             )
             rangeTwoInput.setText(
                 mmkv.decodeInt(
-                    String(CharArray(33) { (encodedStrings[46 + it].toInt() xor 1985).toChar() }),
+                    String(CharArray(33) { (encodedStrings[111 + it].toInt() xor 1670).toChar() }),
                     0
                 ).toString()
             )
