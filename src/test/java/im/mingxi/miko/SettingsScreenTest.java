@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 
-import example.HostProcess;
+import example.Hooks;
 
 import im.mingxi.core.AppResources;
 import im.mingxi.miko.ui.activity.HomeActivityV3;
@@ -40,8 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,15 +50,7 @@ import kotlin.jvm.functions.Function0;
 @Config(application = Application.class)
 public class SettingsScreenTest {
     private static String load() throws Throwable {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            HostProcess.load("com.tencent.mm");
-        } finally {
-            System.setOut(out);
-        }
-        return log.toString();
+        return Hooks.loadLogged("com.tencent.mm");
     }
 
     /** The menu item's action from a host activity in front; the screen it starts. */

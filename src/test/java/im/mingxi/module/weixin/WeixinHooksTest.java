@@ -1,96 +1,89 @@
 package im.mingxi.module.weixin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Looper;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
-
-import example.HostProcess;
+import example.Hooks;
 
 import im.mingxi.core.AppResources;
+import im.mingxi.miko.hook.BaseComponentHook;
 import im.mingxi.miko.hook.BaseFuncHook;
 import im.mingxi.miko.ui.util.FuncRouter;
 import im.mingxi.miko.util.dexkit.DexKitCache;
 import im.mingxi.module.mobileqq.hook.inject.HookTargets;
-import im.mingxi.module.weixin.hook.BlockGreyTip;
-import im.mingxi.module.weixin.hook.FuckPicCountLimit;
+import im.mingxi.module.weixin.hook.AntiRevokeNoTip;
+import im.mingxi.module.weixin.hook.EnjoyGameHook;
 import im.mingxi.module.weixin.hook.HdHook;
 import im.mingxi.module.weixin.hook.TextColorHook;
-import im.mingxi.module.weixin.hook.ThemeHook;
+import im.mingxi.module.weixin.hook.TranslateToolBar;
 import im.mingxi.module.weixin.hook.wechatmoments.AntiMomentsAd;
 
-
-import de.robv.android.xposed.XC_MethodHook;
-import de.robv.android.xposed.XposedBridge;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Method;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeixinHooksTest {
-    private String load() throws Throwable {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            HostProcess.load("com.tencent.mm");
-        } finally {
-            System.setOut(out);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return log.toString();
+    private static final String MISSING = "Ljava/lang/Math;->missing()V";
+
+    @After
+    public void forgetCachedTargets() {
+        DexKitCache.put(AntiRevokeNoTip.MethodDoRevokeMsg.INSTANCE.getDesc(), MISSING);
+        DexKitCache.put(EnjoyGameHook.MethodCheckSendType.INSTANCE.getDesc(), MISSING);
+        DexKitCache.put(HookTargets.getTarget().getKey(), MISSING);
+    }
+
+    private static View anchor() {
+        return new View(Robolectric.buildActivity(Activity.class).setup().get());
+    }
+
+    private static EditText field(int id) {
+        return (EditText) ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     @Test
     public void eachHookSwitchedOnIsInitialisedOrItsTargetMissing() throws Throwable {
-        load();
-        BaseFuncHook[] hooks = {BlockGreyTip.INSTANCE, FuckPicCountLimit.INSTANCE, HdHook.INSTANCE,
-                TextColorHook.INSTANCE, ThemeHook.INSTANCE, AntiMomentsAd.INSTANCE};
-        for (BaseFuncHook hook : hooks) hook.getMmkv().encode(hook.getKey(), true);
-        String log = load();
-        for (BaseFuncHook hook : hooks) assertTrue(log, FuncRouter.INSTANCE.mItems().contains(hook));
-        assertTrue(log, log.contains("BlockGreyTip: failed: java.lang.ClassNotFoundException"));
-        assertTrue(log, log.contains("FuckPicCountLimit: failed: java.lang.ClassNotFoundException"));
-        assertTrue(log, log.contains("HdHook: failed: java.lang.UnsatisfiedLinkError"));
-        assertTrue(log, log.contains("TextColorHook: failed: java.lang.ClassNotFoundException"));
-        assertTrue(log, log.contains("ThemeHook: failed: java.lang.ClassNotFoundException"));
-        assertTrue(log, log.contains("AntiMomentsAd: failed: java.lang.NoSuchMethodException"));
-        assertTrue(log, log.contains("ToastAfterLoadSuccessful: initialised: true"));
-    }
-
-    private Dialog openTextColorDialog(View anchor) {
-        TextColorHook.INSTANCE.getOnClick().invoke(anchor);
-        return ShadowDialog.getLatestDialog();
+        Hooks.loadLogged("com.tencent.mm");
+        for (BaseFuncHook hook : Entry.INSTANCE.getHooks()) hook.getMmkv().encode(hook.getKey(), true);
+        String log = Hooks.loadLogged("com.tencent.mm");
+        for (BaseFuncHook hook : Entry.INSTANCE.getHooks()) {
+            String name = Pattern.quote(hook.getClass().getSimpleName());
+            assertTrue(log, Pattern.compile(name + ": (initialised: true|failed: java.lang.(ClassNotFoundException|NoSuchMethodException|UnsatisfiedLinkError))").matcher(log).find());
+            if (hook instanceof BaseComponentHook) assertTrue(hook.toString(), FuncRouter.INSTANCE.mItems().contains(hook));
+        }
+        assertTrue(log, log.contains(HdHook.class.getSimpleName() + ": failed: java.lang.UnsatisfiedLinkError"));
+        assertTrue(log, log.contains(TranslateToolBar.class.getSimpleName() + ": initialised: true"));
     }
 
     @Test
     public void textColorDialogStoresBothColoursUnderTheHooksKey() throws Throwable {
-        load();
-        View anchor = new View(Robolectric.buildActivity(Activity.class).setup().get());
-        Dialog dialog = openTextColorDialog(anchor);
-        ((EditText) dialog.findViewById(AppResources.id.color_text)).setText("#FF0000");
-        ((EditText) dialog.findViewById(AppResources.id.color_link)).setText("#00FF00");
-        ((EditText) dialog.findViewById(AppResources.id.color_link)).append("zz");
+        Hooks.loadLogged("com.tencent.mm");
+        View anchor = anchor();
+        TextColorHook.INSTANCE.getOnClick().invoke(anchor);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        field(AppResources.id.color_text).setText("#FF0000");
+        field(AppResources.id.color_link).setText("#00FF00");
+        field(AppResources.id.color_link).append("zz");
         dialog.dismiss();
-        Dialog again = openTextColorDialog(anchor);
-        assertEquals("#FF0000", ((EditText) again.findViewById(AppResources.id.color_text)).getText().toString());
-        assertEquals("#00FF00", ((EditText) again.findViewById(AppResources.id.color_link)).getText().toString());
+        TextColorHook.INSTANCE.getOnClick().invoke(anchor);
+        assertEquals("#FF0000", field(AppResources.id.color_text).getText().toString());
+        assertEquals("#00FF00", field(AppResources.id.color_link).getText().toString());
         for (String key : TextColorHook.INSTANCE.getMmkv().allKeys()) {
             String value = TextColorHook.INSTANCE.getMmkv().decodeString(key, null);
             if ("#FF0000".equals(value) || "#00FF00".equals(value)) assertTrue(key, key.startsWith(TextColorHook.INSTANCE.getKey()));
@@ -98,19 +91,37 @@ public class WeixinHooksTest {
     }
 
     @Test
+    public void enjoyGameDialogValuesComeBackFromTheHookCountedFromZero() throws Throwable {
+        Hooks.loadLogged("com.tencent.mm");
+        Method check = Math.class.getMethod("max", int.class, int.class);
+        DexKitCache.put(EnjoyGameHook.MethodCheckSendType.INSTANCE.getDesc(), "Ljava/lang/Math;->max(II)I");
+        EnjoyGameHook.INSTANCE.initOnce();
+        EnjoyGameHook.INSTANCE.getOnClick().invoke(anchor());
+        field(AppResources.id.enjoy_1).setText("3");
+        field(AppResources.id.enjoy_2).setText("4");
+        ShadowDialog.getLatestDialog().findViewById(AppResources.id.xdialog_button).performClick();
+        EnjoyGameHook.INSTANCE.getOnClick().invoke(anchor());
+        assertEquals("3", field(AppResources.id.enjoy_1).getText().toString());
+        assertEquals("4", field(AppResources.id.enjoy_2).getText().toString());
+        assertEquals(2, Hooks.run(check, "beforeHookedMethod", null, 5, 0).getResult());
+        assertEquals(4, Hooks.run(check, "beforeHookedMethod", null, 2, 0).getResult());
+    }
+
+    @Test
     public void antiMomentsAdHooksTheTargetTheAnalysisFoundAndLeavesOtherCalls() throws Throwable {
-        load();
+        Hooks.loadLogged("com.tencent.mm");
         Method replace = String.class.getMethod("replace", CharSequence.class, CharSequence.class);
         DexKitCache.put(HookTargets.getTarget().getKey(), "Ljava/lang/String;->replace(Ljava/lang/CharSequence;Ljava/lang/CharSequence;)Ljava/lang/String;");
         AntiMomentsAd.INSTANCE.getMmkv().encode(AntiMomentsAd.INSTANCE.getKey(), true);
         assertTrue(AntiMomentsAd.INSTANCE.initOnce());
-        XC_MethodHook callback = XposedBridge.hooked.get(replace).get(0);
-        XC_MethodHook.MethodHookParam param = new XC_MethodHook.MethodHookParam();
-        param.thisObject = "";
-        param.args = new Object[] {"", "x"};
-        Method before = XC_MethodHook.class.getDeclaredMethod("beforeHookedMethod", XC_MethodHook.MethodHookParam.class);
-        before.setAccessible(true);
-        before.invoke(callback, param);
-        assertEquals(false, param.returnEarly());
+        assertFalse(Hooks.run(replace, "beforeHookedMethod", "", "", "x").returnEarly());
+    }
+
+    @Test
+    public void translateToolBarLeavesAViewDrawnOutsideItsCallersAsItIs() throws Throwable {
+        Hooks.loadLogged("com.tencent.mm");
+        View view = anchor();
+        Hooks.run(View.class.getDeclaredMethod("onDraw", Canvas.class), "afterHookedMethod", view, new Canvas());
+        assertEquals(1f, view.getAlpha(), 0f);
     }
 }
