@@ -96,11 +96,13 @@ public class WeixinHooksTest {
         Method check = Math.class.getMethod("max", int.class, int.class);
         DexKitCache.put(EnjoyGameHook.MethodCheckSendType.INSTANCE.getDesc(), "Ljava/lang/Math;->max(II)I");
         EnjoyGameHook.INSTANCE.initOnce();
-        EnjoyGameHook.INSTANCE.getOnClick().invoke(anchor());
+        View anchor = anchor();
+        Hooks.run(Activity.class.getDeclaredMethod("onResume"), "afterHookedMethod", anchor.getContext());
+        EnjoyGameHook.INSTANCE.getOnClick().invoke(anchor);
         field(AppResources.id.enjoy_1).setText("3");
         field(AppResources.id.enjoy_2).setText("4");
         ShadowDialog.getLatestDialog().findViewById(AppResources.id.xdialog_button).performClick();
-        EnjoyGameHook.INSTANCE.getOnClick().invoke(anchor());
+        EnjoyGameHook.INSTANCE.getOnClick().invoke(anchor);
         assertEquals("3", field(AppResources.id.enjoy_1).getText().toString());
         assertEquals("4", field(AppResources.id.enjoy_2).getText().toString());
         assertEquals(2, Hooks.run(check, "beforeHookedMethod", null, 5, 0).getResult());

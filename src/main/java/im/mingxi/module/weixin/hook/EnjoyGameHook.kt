@@ -46,7 +46,7 @@ object EnjoyGameHook : SwitchHook(), IDexAnalysis {
 
     override val onClick: (View) -> Unit
         get() = {
-            val dialog = XDialog.create(it.context)
+            val dialog = XDialog(Contact.getTopActivity(), Contact.getDialogTheme(Contact.getHostContext()))
             dialog.setTitle(name)
             val binding = EnjoyGameBinding.inflate(dialog.layoutInflater)
             val rangeFiveInput = binding.enjoy1
