@@ -33,7 +33,6 @@ public final class Hooks {
     /** Runs the callbacks hooked on member, as the framework would around a call. */
     public static XC_MethodHook.MethodHookParam run(Member member, String callback, Object thisObject, Object... args) throws Exception {
         XC_MethodHook.MethodHookParam param = new XC_MethodHook.MethodHookParam();
-        param.method = member;
         param.thisObject = thisObject;
         param.args = args;
         Method run = XC_MethodHook.class.getDeclaredMethod(callback, XC_MethodHook.MethodHookParam.class);

@@ -8,11 +8,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.Serializable;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 public class MMKV {
     private static String rootDir;
@@ -55,10 +52,6 @@ public class MMKV {
         }
     }
 
-    public static MMKV defaultMMKV() {
-        return mmkvWithID("mmkv.default");
-    }
-
     private synchronized boolean store(String key, Object value) {
         values.put(key, value);
         file.getParentFile().mkdirs();
@@ -78,29 +71,11 @@ public class MMKV {
 
     public boolean encode(String key, boolean value) { return store(key, value); }
     public boolean encode(String key, int value) { return store(key, value); }
-    public boolean encode(String key, long value) { return store(key, value); }
-    public boolean encode(String key, float value) { return store(key, value); }
-    public boolean encode(String key, double value) { return store(key, value); }
     public boolean encode(String key, String value) { return store(key, value); }
-    public boolean encode(String key, byte[] value) { return store(key, value); }
-    public boolean encode(String key, Set<String> value) { return store(key, (Serializable) new HashSet<>(value)); }
 
     public boolean decodeBool(String key, boolean defaultValue) { return read(key, Boolean.class, defaultValue); }
     public int decodeInt(String key, int defaultValue) { return read(key, Integer.class, defaultValue); }
-    public long decodeLong(String key, long defaultValue) { return read(key, Long.class, defaultValue); }
-    public float decodeFloat(String key, float defaultValue) { return read(key, Float.class, defaultValue); }
-    public double decodeDouble(String key, double defaultValue) { return read(key, Double.class, defaultValue); }
     public String decodeString(String key, String defaultValue) { return read(key, String.class, defaultValue); }
-    public byte[] decodeBytes(String key, byte[] defaultValue) { return read(key, byte[].class, defaultValue); }
-
-    @SuppressWarnings("unchecked")
-    public Set<String> decodeStringSet(String key, Set<String> defaultValue) { return read(key, Set.class, defaultValue); }
-
-    public int getInt(String key, int defaultValue) { return decodeInt(key, defaultValue); }
-
-    public MMKV putInt(String key, int value) { encode(key, value); return this; }
-
-    public MMKV putString(String key, String value) { encode(key, value); return this; }
 
     public synchronized String[] allKeys() {
         return values.keySet().toArray(new String[0]);

@@ -3,19 +3,14 @@
 // module calls.
 package org.luckypray.dexkit
 
-class DexKitBridge private constructor(val apkPath: String) : AutoCloseable {
+class DexKitBridge private constructor() : AutoCloseable {
     companion object {
         @JvmStatic
-        fun create(apkPath: String) = DexKitBridge(apkPath)
+        fun create(apkPath: String) = DexKitBridge()
     }
 
     fun findMethod(init: FindMethod.() -> Unit): List<MethodData> {
         FindMethod().init()
-        return emptyList()
-    }
-
-    fun findClass(init: FindClass.() -> Unit): List<ClassData> {
-        FindClass().init()
         return emptyList()
     }
 
@@ -25,11 +20,6 @@ class DexKitBridge private constructor(val apkPath: String) : AutoCloseable {
 class FindMethod {
     fun searchPackages(vararg packages: String) {}
     fun matcher(init: MethodMatcher.() -> Unit) = MethodMatcher().init()
-}
-
-class FindClass {
-    fun searchPackages(vararg packages: String) {}
-    fun matcher(init: ClassMatcher.() -> Unit) = ClassMatcher().init()
 }
 
 class MethodMatcher {
@@ -43,11 +33,4 @@ class MethodsMatcher {
     fun add(init: MethodMatcher.() -> Unit) = MethodMatcher().init()
 }
 
-class ClassMatcher {
-    fun usingStrings(vararg strings: String) {}
-    fun usingEqStrings(vararg strings: String) {}
-}
-
 class MethodData(val descriptor: String)
-
-class ClassData(val name: String, val descriptor: String)

@@ -2,15 +2,12 @@
 // around a hooked method, and what it is handed.
 package de.robv.android.xposed;
 
-import java.lang.reflect.Member;
-
 public abstract class XC_MethodHook {
     protected void beforeHookedMethod(MethodHookParam param) throws Throwable { }
 
     protected void afterHookedMethod(MethodHookParam param) throws Throwable { }
 
     public static final class MethodHookParam {
-        public Member method;
         public Object thisObject;
         public Object[] args;
         private Object result;

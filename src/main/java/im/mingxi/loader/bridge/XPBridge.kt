@@ -10,7 +10,6 @@ object XPBridge {
      * the original method.
      */
     class HookParam(private val param: XC_MethodHook.MethodHookParam) {
-        val method: Member get() = param.method
         val thisObject: Any get() = param.thisObject
         val args: Array<Any?> get() = param.args
         var result: Any?

@@ -15,7 +15,6 @@ abstract class BaseFuncHook(private val defaultEnabled: Boolean = false) {
     /** The per-hook key prefix; the switch itself is stored under it. */
     val key: String get() = javaClass.simpleName
     val simpleName: String get() = key
-    val simpleTAG: String get() = key
     val tag: String get() = key
 
     val mmkv: MMKV get() = Miko.mConfig
@@ -35,9 +34,6 @@ abstract class BaseFuncHook(private val defaultEnabled: Boolean = false) {
 
     @JvmName("hookBeforeMember")
     infix fun Member.hookBefore(callback: XPBridge.HookParam.() -> Unit) = XPBridge.hookBefore(this) { callback(it) }
-
-    @JvmName("hookAfterMember")
-    infix fun Member.hookAfter(callback: XPBridge.HookParam.() -> Unit) = XPBridge.hookAfter(this) { callback(it) }
 
     /** Runs callback only while the function is switched on. */
     fun hookBeforeIfEnable(member: Member, callback: XPBridge.HookCallback) =

@@ -8,7 +8,6 @@ import java.lang.reflect.Method
  */
 open class DexDesc(val desc: String) {
     val key: String get() = desc
-    val name: String get() = desc
 
     private fun cached(): String = DexKitCache.getString(desc) ?: throw NoSuchMethodException("$desc: not found by the dex analysis")
 
@@ -17,6 +16,4 @@ open class DexDesc(val desc: String) {
     fun toMethod(): Method = getMethodInstance()
 
     fun getMethodInstance(): Method = DexMethodDescriptor(cached()).getMethodInstance(XposedPackage.classLoader)
-
-    fun toClass(): Class<*> = DexMethodDescriptor.loadType(cached().let { if (it.startsWith("L")) it else "L${it.replace('.', '/')};" }, XposedPackage.classLoader)
 }
