@@ -56,6 +56,7 @@ public class HostProcess {
         param.appInfo = new ApplicationInfo();
         param.appInfo.packageName = packageName;
         param.appInfo.sourceDir = "/data/app/" + packageName + "/base.apk";
+        param.isFirstApplication = true;
         for (Object entry : entries) {
             if (entry instanceof IXposedHookLoadPackage) ((IXposedHookLoadPackage) entry).handleLoadPackage(param);
         }

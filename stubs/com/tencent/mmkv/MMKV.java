@@ -1,6 +1,7 @@
-// Stand-in for MMKV (com.tencent:mmkv): the served AAR holds only native libraries for Android
-// devices, which cannot load here. A key-value store per ID, kept in memory and written to one
-// file per ID under the root directory on every change. Only the members the module calls.
+// Stand-in for MMKV (com.tencent:mmkv): the served AAR's MMKV class calls MMKV's native library,
+// built only for Android devices, which does not load here. A key-value store per ID, kept in
+// memory and written to one file per ID under the root directory on every change. Only the
+// members the module calls.
 package com.tencent.mmkv;
 
 import java.io.File;

@@ -27,4 +27,8 @@ public abstract class XC_MethodHook {
             return returnEarly;
         }
     }
+
+    /** What XposedBridge.hookMethod returns for this callback. */
+    public class Unhook {
+    }
 }

@@ -15,8 +15,9 @@ public final class XposedBridge {
 
     private XposedBridge() { }
 
-    public static synchronized void hookMethod(Member hookMethod, XC_MethodHook callback) {
+    public static synchronized XC_MethodHook.Unhook hookMethod(Member hookMethod, XC_MethodHook callback) {
         hooked.computeIfAbsent(hookMethod, k -> new ArrayList<>()).add(callback);
+        return callback.new Unhook();
     }
 
     public static void log(String text) {

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import example.HostProcess;
 
 import im.mingxi.loader.util.PathUtil;
+import im.mingxi.loader.xp82.HookEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,22 @@ public class StartTest {
         assertEquals("com.tencent.mm", XposedPackage.packageName);
         assertEquals("com.tencent.mm", XposedPackage.processName);
         assertTrue(PathUtil.moduleApkPath.endsWith("resources.ap_"));
+        assertEquals("/data/app/com.tencent.mm/base.apk", PathUtil.apkPath);
+        assertTrue(PathUtil.appPath.endsWith("/Android/data/com.tencent.mm/Miko/"));
+    }
+
+    @Test
+    public void anotherPackageLoadedIntoTheProcessChangesNothing() throws Throwable {
+        HostProcess.load("com.tencent.mm");
+        XC_LoadPackage.LoadPackageParam webView = new XC_LoadPackage.LoadPackageParam();
+        webView.packageName = "com.google.android.webview";
+        webView.processName = "com.tencent.mm";
+        webView.classLoader = ClassLoader.getSystemClassLoader();
+        webView.appInfo = new ApplicationInfo();
+        webView.appInfo.sourceDir = "/data/app/com.google.android.webview/base.apk";
+        new HookEntry().handleLoadPackage(webView);
+        assertEquals("com.tencent.mm", XposedPackage.packageName);
+        assertEquals(HostProcess.class.getClassLoader(), XposedPackage.classLoader);
         assertEquals("/data/app/com.tencent.mm/base.apk", PathUtil.apkPath);
         assertTrue(PathUtil.appPath.endsWith("/Android/data/com.tencent.mm/Miko/"));
     }

@@ -32,7 +32,7 @@ public class LoadTest {
         DexKitCache.put(AntiRevokeNoTip.MethodDoRevokeMsg.INSTANCE.getDesc(), "Ljava/lang/Math;->missing()V");
         String log = Hooks.loadLogged("com.tencent.mm");
         assertTrue(log, log.contains("-> im.mingxi.module.weixin.Entry"));
-        assertTrue(log, log.contains("AntiRevokeNoTip: dex analysis run"));
+        assertTrue(log, log.contains("dex analysis failed: java.lang.UnsatisfiedLinkError"));
         assertTrue(log, log.contains("AntiRevokeNoTip: failed: java.lang.NoSuchMethodException"));
         assertTrue(log, log.contains("ToastAfterLoadSuccessful: initialised: true"));
         assertTrue(ShadowToast.getTextOfLatestToast() != null);

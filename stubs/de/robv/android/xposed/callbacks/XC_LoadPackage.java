@@ -12,5 +12,7 @@ public final class XC_LoadPackage {
         public String processName;
         public ClassLoader classLoader;
         public ApplicationInfo appInfo;
+        /** Whether this is the app that the process belongs to (false for other packages loaded into it). */
+        public boolean isFirstApplication;
     }
 }

@@ -9,9 +9,11 @@ import im.mingxi.loader.XposedPackage
 @XposedEntry
 class HookEntry : IXposedHookLoadPackage {
     /**
-     * Xposed calls this for each app process the module is loaded into.
+     * Xposed calls this for each package loaded into an app process the module is loaded into;
+     * only the app that the process belongs to is handed on.
      */
     override fun handleLoadPackage(lpparam: XC_LoadPackage.LoadPackageParam) {
+        if (!lpparam.isFirstApplication) return
         XposedPackage.appInfo = lpparam.appInfo
         XposedPackage.classLoader = lpparam.classLoader
         XposedPackage.packageName = lpparam.packageName

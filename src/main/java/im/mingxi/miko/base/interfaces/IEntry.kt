@@ -12,17 +12,21 @@ interface IEntry {
     val hooks: List<BaseFuncHook>
 
     /**
-     * Runs the dex analysis of every function that needs it, then initialises each enabled
-     * function once; a function that fails is logged and the others go on.
+     * Runs the dex analysis of every function that needs it (DexKit's native library loaded
+     * first), then initialises each enabled function once; a function that fails is logged and
+     * the others go on, and so do the functions when the analysis cannot run.
      */
     fun loadHooks() {
-        DexKitBridge.create(PathUtil.apkPath!!).use { dexKit ->
-            hooks.filterIsInstance<IDexAnalysis>().forEach {
-                runCatching { it.dexFind(dexKit) }
-                    .onSuccess { _ -> XPBridge.log("${it.javaClass.simpleName}: dex analysis run") }
-                    .onFailure { e -> XPBridge.log("${it.javaClass.simpleName}: dex analysis failed: $e") }
+        runCatching {
+            System.loadLibrary("dexkit")
+            DexKitBridge.create(PathUtil.apkPath!!).use { dexKit ->
+                hooks.filterIsInstance<IDexAnalysis>().forEach {
+                    runCatching { it.dexFind(dexKit) }
+                        .onSuccess { _ -> XPBridge.log("${it.javaClass.simpleName}: dex analysis run") }
+                        .onFailure { e -> XPBridge.log("${it.javaClass.simpleName}: dex analysis failed: $e") }
+                }
             }
-        }
+        }.onFailure { e -> XPBridge.log("dex analysis failed: $e") }
         hooks.forEach {
             if (!it.isEnabled()) return@forEach XPBridge.log("${it.javaClass.simpleName}: switched off")
             runCatching { it.initOnce() }
