@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import example.Hooks;
 
@@ -53,13 +58,21 @@ public class SettingsScreenTest {
         return Hooks.loadLogged("com.tencent.mm");
     }
 
-    /** The menu item's action from a host activity in front; the screen it starts. */
-    private static ActivityController<HomeActivityV3> open() {
+    /**
+     * The menu item's action from a host activity in front; the screen that the framework creates
+     * for the intent it starts, with the proxy's hooks run as the framework would.
+     */
+    private static ActivityController<HomeActivityV3> open() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityTracker.INSTANCE.setTopActivity(host);
         ModuleSettingsKt.openModuleSettings(host);
         Intent started = Shadows.shadowOf(host).getNextStartedActivity();
-        ActivityController<HomeActivityV3> screen = Robolectric.buildActivity(HomeActivityV3.class, started).setup();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        Hooks.run(Instrumentation.class.getDeclaredMethod("execStartActivity", Context.class, IBinder.class, IBinder.class,
+                Activity.class, Intent.class, int.class, Bundle.class), "beforeHookedMethod", instrumentation, host, null, null, host, started, -1, null);
+        Object created = Hooks.run(Instrumentation.class.getDeclaredMethod("newActivity", ClassLoader.class, String.class, Intent.class),
+                "beforeHookedMethod", instrumentation, host.getClassLoader(), started.getComponent().getClassName(), started).getResult();
+        ActivityController<HomeActivityV3> screen = ActivityController.of((HomeActivityV3) created, started).setup();
         idle();
         return screen;
     }
@@ -132,6 +145,9 @@ public class SettingsScreenTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.tencent.mm_preferences", 0).edit()
                 .putString("login_weixin_username", "wxid_tester").putString("last_login_nick_name", "Tester").commit();
         HomeActivityV3 screen = open().get();
+        // Started through an activity that the running package declares.
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), screen.getIntent().getComponent().getPackageName());
+        RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(screen.getIntent().getComponent(), 0);
         String shown = screenText(screen);
         assertTrue(shown, shown.contains("Tester\n") && shown.contains("ID: wxid_tester\n"));
         assertTrue(shown, shown.contains(EditHintHook.INSTANCE.getUiItemLocation() + "\n"));
