@@ -1,10 +1,10 @@
 package members;
 
-import im.mingxi.miko.util.Reflex;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MemberCalls {
-    /** Calls obj's method named name that takes no arguments, and returns its result. */
-    public static Object call(Object obj, String name) throws ReflectiveOperationException {
-        return Reflex.findMethod(obj).setMethodName(name).setParams().get().invoke(obj);
+    /** Kotlin's check before a cast to a non-null type: a null obj throws with message. */
+    public static void call(Object obj, String message) {
+        Intrinsics.checkNotNull(obj, message);
     }
 }

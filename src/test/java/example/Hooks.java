@@ -16,13 +16,17 @@ import java.lang.reflect.Method;
 public final class Hooks {
     private Hooks() { }
 
-    /** Runs the host's-part start for packageName and returns what the module logged. */
     public static String loadLogged(String packageName) throws Throwable {
+        return loadLogged(packageName, Hooks.class.getClassLoader());
+    }
+
+    /** Runs the host's-part start for packageName and returns what the module logged. */
+    public static String loadLogged(String packageName, ClassLoader hostLoader) throws Throwable {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
         try {
-            HostProcess.load(packageName);
+            HostProcess.load(packageName, hostLoader);
         } finally {
             System.setOut(out);
         }

@@ -34,8 +34,12 @@ import java.util.zip.ZipFile;
 public class HostProcess {
     public static final String MODULE_APK = "target/android/resources.ap_";
 
-    /** Reads assets/xposed_init of the module's APK, creates each entry and loads one package. */
     public static List<Object> load(String packageName) throws Throwable {
+        return load(packageName, HostProcess.class.getClassLoader());
+    }
+
+    /** Reads assets/xposed_init of the module's APK, creates each entry and loads one package with the host's loader. */
+    public static List<Object> load(String packageName, ClassLoader hostLoader) throws Throwable {
         String modulePath = new File(MODULE_APK).getAbsolutePath();
         List<Object> entries = new ArrayList<>();
         try (ZipFile apk = new ZipFile(modulePath);
@@ -52,7 +56,7 @@ public class HostProcess {
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = packageName;
         param.processName = packageName;
-        param.classLoader = HostProcess.class.getClassLoader();
+        param.classLoader = hostLoader;
         param.appInfo = new ApplicationInfo();
         param.appInfo.packageName = packageName;
         param.appInfo.sourceDir = "/data/app/" + packageName + "/base.apk";

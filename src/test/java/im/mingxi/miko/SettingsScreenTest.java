@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.compose.ui.layout.ModifierInfo;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -32,6 +33,7 @@ import im.mingxi.miko.ui.activity.HomeActivityV3;
 import im.mingxi.miko.ui.util.ModuleSettingsKt;
 import im.mingxi.miko.ui.util.ProxyActUtil;
 import im.mingxi.miko.util.ActivityTracker;
+import im.mingxi.module.common.MonetColorEnable;
 import im.mingxi.module.weixin.hook.EditHintHook;
 
 import org.junit.After;
@@ -45,9 +47,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
@@ -105,6 +110,20 @@ public class SettingsScreenTest {
         StringBuilder all = new StringBuilder();
         for (SemanticsNode node : nodes(activity)) all.append(text(node));
         return all.toString();
+    }
+
+    /** The colours that the screen's backgrounds are drawn in. */
+    private static Set<Long> backgrounds(Activity activity) throws ReflectiveOperationException {
+        Set<Long> colours = new HashSet<>();
+        for (SemanticsNode node : nodes(activity)) {
+            for (ModifierInfo info : node.getLayoutInfo().getModifierInfo()) {
+                if (!info.getModifier().getClass().getSimpleName().equals("BackgroundElement")) continue;
+                Field color = info.getModifier().getClass().getDeclaredField("color");
+                color.setAccessible(true);
+                colours.add(color.getLong(info.getModifier()));
+            }
+        }
+        return colours;
     }
 
     /** Clicks the row showing line (or the clickable that holds it), or with onSwitch its switch. */
@@ -184,5 +203,19 @@ public class SettingsScreenTest {
         ShadowDialog.getLatestDialog().dismiss();
         click(screen, EditHintHook.INSTANCE.getName(), false);
         assertEquals("say hi", ((EditText) ShadowDialog.getLatestDialog().findViewById(AppResources.id.dpi_edit)).getText().toString());
+    }
+
+    @Test
+    public void coloursFollowTheMonetSwitch() throws Throwable {
+        load();
+        MonetColorEnable.INSTANCE.getMmkv().encode(MonetColorEnable.INSTANCE.getKey(), true);
+        ActivityController<HomeActivityV3> screen = open();
+        Set<Long> dynamic = backgrounds(screen.get());
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        MonetColorEnable.INSTANCE.getMmkv().encode(MonetColorEnable.INSTANCE.getKey(), false);
+        Set<Long> fixed = backgrounds(open().get());
+        assertFalse(fixed.isEmpty());
+        assertFalse(dynamic + " " + fixed, dynamic.equals(fixed));
     }
 }

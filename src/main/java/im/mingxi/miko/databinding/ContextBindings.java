@@ -2,9 +2,11 @@ package im.mingxi.miko.databinding;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ContextBindings {
-    /** Applies the module's style named name to context's theme. */
-    public static void bind(Context context, String name) {
-        context.setTheme(context.getResources().getIdentifier(name, "style", "im.mingxi.miko"));
+    /** Kotlin's check of a platform call's result: a null context throws, naming expression. */
+    public static void bind(Context context, String expression) {
+        Intrinsics.checkNotNullExpressionValue(context, expression);
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import im.mingxi.loader.XposedPackage
 import im.mingxi.loader.bridge.XPBridge
+import im.mingxi.miko.util.ktx.toClass as hostClass
+import kotlin.reflect.KClass
 
 /**
  * The host process the module runs in.
@@ -35,3 +37,6 @@ object ActivityTracker {
 
 /** The host's activity in front; throws while none has resumed. */
 fun topActivity(): Activity = ActivityTracker.topActivity!!
+
+/** The host's class of this name, through the host's class loader. */
+fun String.toClass(): KClass<*> = hostClass().kotlin

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +37,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +54,31 @@ public class WeixinHooksTest {
         DexKitCache.put(HookTargets.getTarget().getKey(), MISSING);
     }
 
+    /** A host's activity: its resources hold the framework's only, not the module's. */
+    public static class HostActivity extends Activity {
+        private Resources resources;
+        private Resources.Theme theme;
+
+        @Override
+        public Resources getResources() {
+            if (resources == null) resources = new Resources(new AssetManager(), super.getResources().getDisplayMetrics(), super.getResources().getConfiguration());
+            return resources;
+        }
+
+        @Override
+        public AssetManager getAssets() {
+            return getResources().getAssets();
+        }
+
+        @Override
+        public Resources.Theme getTheme() {
+            if (theme == null) (theme = getResources().newTheme()).applyStyle(android.R.style.Theme_DeviceDefault_Light, true);
+            return theme;
+        }
+    }
+
     private static View anchor() {
-        return new View(Robolectric.buildActivity(Activity.class).setup().get());
+        return new View(Robolectric.buildActivity(HostActivity.class).setup().get());
     }
 
     private static EditText field(int id) {
@@ -61,7 +89,18 @@ public class WeixinHooksTest {
     public void eachHookSwitchedOnIsInitialisedOrItsTargetMissing() throws Throwable {
         Hooks.loadLogged("com.tencent.mm");
         for (BaseFuncHook hook : Entry.INSTANCE.getHooks()) hook.getMmkv().encode(hook.getKey(), true);
-        String log = Hooks.loadLogged("com.tencent.mm");
+        List<String> asked = new ArrayList<>();
+        ClassLoader hostLoader = new ClassLoader(getClass().getClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                asked.add(name);
+                return super.loadClass(name, resolve);
+            }
+        };
+        String log = Hooks.loadLogged("com.tencent.mm", hostLoader);
+        // Each host class that a hook looks for is asked of the loader that the load was given.
+        Matcher missing = Pattern.compile("failed: java.lang.ClassNotFoundException: (\\S+)").matcher(log);
+        while (missing.find()) assertTrue(missing.group(1), asked.contains(missing.group(1)));
         for (BaseFuncHook hook : Entry.INSTANCE.getHooks()) {
             String name = Pattern.quote(hook.getClass().getSimpleName());
             assertTrue(log, Pattern.compile(name + ": (initialised: true|failed: java.lang.(ClassNotFoundException|NoSuchMethodException|UnsatisfiedLinkError))").matcher(log).find());

@@ -6,11 +6,17 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import im.mingxi.core.AppResources
+import im.mingxi.miko.startup.ResStartUp
 
 /**
- * The module's dialog: a title, the caller's view and a confirm button (layout xdialog).
+ * The module's dialog: a title, the caller's view and a confirm button (layout xdialog). The
+ * module's layouts are inflated in it, so the host's context gets the module's resources first.
  */
 class XDialog(context: Context, theme: Int = 0) : Dialog(context, theme) {
+
+    init {
+        ResStartUp.doLoad(context)
+    }
 
     private val root: View = layoutInflater.inflate(AppResources.layout.xdialog, null)
 

@@ -48,7 +48,7 @@ object BlockGreyTip : SwitchHook() {
     }
 
     override fun initOnce(): Boolean {
-        val method = decrypt(lookupArray(), 92, 35, 1271).toClass().resolve().firstMethod {
+        val method = decrypt(lookupArray(), 92, 35, 1271).toClass(classLoader).resolve().firstMethod {
             name = decrypt(lookupArray(), 127, 7, 1881)
             // Only the no-argument overload is hooked.
             emptyParam()

@@ -9,6 +9,7 @@ import im.mingxi.core.databinding.DpiSettingBinding
 import im.mingxi.loader.bridge.XPBridge
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.ui.dialog.XDialog
+import im.mingxi.miko.util.ktx.toClass
 
 object EditHintHook : SwitchHook() {
 
@@ -69,7 +70,7 @@ object EditHintHook : SwitchHook() {
     override fun initOnce(): Boolean {
         // Every declared constructor is hooked, so the stored value is applied however the
         // instance gets built; hooking after lets the constructor finish its own setup first.
-        loadClass(decode(stringTable, 98, 49, 2275)).declaredConstructors.forEach { constructor ->
+        decode(stringTable, 98, 49, 2275).toClass().declaredConstructors.forEach { constructor ->
             hookAfter(constructor) { param: XPBridge.HookParam ->
                 val hint = mmkv.decodeString(tag + decode(stringTable, 0, 12, 1327), "")
                 // An empty or absent stored value leaves the instance untouched.

@@ -36,7 +36,7 @@ object Mp3ToSilk : SwitchHook() {
         get() = decodeString(dataTableLookup(), 455, 2, 414)
 
     override fun initOnce(): Boolean {
-        val targetMethod = decodeString(dataTableLookup(), 457, 43, 2734).toClass().resolve().firstMethod {
+        val targetMethod = decodeString(dataTableLookup(), 457, 43, 2734).toClass(classLoader).resolve().firstMethod {
             name = decodeString(dataTableLookup(), 500, 11, 585)
         }.self
         hookAfter(targetMethod) { param ->
@@ -46,7 +46,7 @@ object Mp3ToSilk : SwitchHook() {
             for (field in fields) {
                 field.isAccessible = true
                 // Exact type match, so a field declared as a subclass of that type is skipped.
-                if (field.type == decodeString(dataTableLookup(), 72, 48, 626).toClass()) {
+                if (field.type == decodeString(dataTableLookup(), 72, 48, 626).toClass(classLoader)) {
                     val button = field.get(param.thisObject) as? ImageButton
                     // String equality against a CharSequence matches only when the description is
                     // itself a String with the same content.

@@ -8,13 +8,13 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import app.counter.HexXorDecoder
-import com.torsazo.kavaref.extension.toClass
 import com.torsazo.kavaref.KavaRef.Companion.resolve
 import im.mingxi.core.databinding.TextColorBinding
 import im.mingxi.loader.bridge.XPBridge
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.ui.dialog.XDialog
 import im.mingxi.miko.util.HookEnv
+import im.mingxi.miko.util.toClass
 
 object TextColorHook : SwitchHook() {
 
@@ -127,7 +127,7 @@ object TextColorHook : SwitchHook() {
      * The constructor is hooked so the colors are applied once to every new view of this class.
      */
     override fun initOnce(): Boolean {
-        val constructor = HexXorDecoder.xorChars(STRING_DATA, 212, 39, 3174).toClass().resolve()
+        val constructor = HexXorDecoder.xorChars(STRING_DATA, 212, 39, 3174).toClass().java.resolve()
             .firstConstructor {
                 superclass()
                 // The primitive int type is needed to match the (Context, AttributeSet, int)

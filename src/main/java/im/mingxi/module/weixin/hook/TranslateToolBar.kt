@@ -140,7 +140,7 @@ object TranslateToolBar : SwitchHook(true) {
             // Runs before the member call and the binding, so those steps see its effect on the
             // context.
             ResStartUp.doLoad(context)
-            // The member is called on the hooked receiver itself, selected by a name decoded from
+            // The receiver must not be null for the cast above; the message is decoded from
             // encodedStrings on each invocation.
             MemberCalls.call(
                 thisObject,
