@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import im.mingxi.loader.XposedPackage
 import im.mingxi.loader.bridge.XPBridge
-import im.mingxi.miko.util.ktx.toClass as hostClass
 import kotlin.reflect.KClass
 
 /**
@@ -39,4 +38,4 @@ object ActivityTracker {
 fun topActivity(): Activity = ActivityTracker.topActivity!!
 
 /** The host's class of this name, through the host's class loader. */
-fun String.toClass(): KClass<*> = hostClass().kotlin
+fun String.toClass(): KClass<*> = XposedPackage.classLoader.loadClass(this).kotlin
