@@ -53,7 +53,7 @@ class SwitchableTypeConstructor(@JvmField val delegate: P_2, @JvmField val mode:
                     return null
                 }
                 return a_2.p(
-                    substituteType, (app.view.Y().a() as? O_2)
+                    substituteType, (w.Y().a() as? O_2)
                 )
             }
 

@@ -4,7 +4,9 @@ import android.view.View
 import im.mingxi.core.databinding.ConfigBinding
 import im.mingxi.miko.hook.CommonHook
 import im.mingxi.miko.ui.dialog.XDialog
+import im.mingxi.miko.ui.util.showToast
 import java.io.File
+import java.io.IOException
 import java.util.Date
 
 object ConfigKeeper : CommonHook() {
@@ -119,12 +121,17 @@ object ConfigKeeper : CommonHook() {
                 // An empty path is ignored and nothing is written.
                 if (path.isEmpty()) return@setOnClickListener
                 val file = File(path)
-                if (!file.exists()) {
-                    file.createNewFile()
+                // A path that cannot be created or written is shown in a toast.
+                try {
+                    if (!file.exists()) {
+                        file.createNewFile()
+                    }
+                    // Writes ConfigManager.allConfig as it is at click time, replacing any earlier
+                    // file contents.
+                    file.writeText(ConfigManager.allConfig.toString())
+                } catch (e: IOException) {
+                    showToast(e.toString())
                 }
-                // Writes ConfigManager.allConfig as it is at click time, replacing any earlier
-                // file contents.
-                file.writeText(ConfigManager.allConfig.toString())
             }
             val layout = configBinding.root
             xDialog.setContentView(layout)

@@ -1,6 +1,7 @@
 package im.mingxi.debug
 
 import im.mingxi.loader.bridge.XPBridge
+import java.lang.reflect.Modifier
 
 object DebugUtil {
     fun printAllField(obj: Any){
@@ -16,8 +17,9 @@ object DebugUtil {
     fun printAllFieldStatic(clz: Class<*>){
         val fs = clz.declaredFields
         fs!!.forEach {
+            // Passing null works only for static fields, so instance fields are skipped.
+            if (!Modifier.isStatic(it.modifiers)) return@forEach
             it.isAccessible = true
-            // Passing null works only for static fields; an instance field here throws.
             XPBridge.log(it.name+"->"+it.get(null))
         }
     }

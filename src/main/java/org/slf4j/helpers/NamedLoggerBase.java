@@ -6,6 +6,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.slf4j.Marker;
 import org.slf4j.event.Level;
+import org.slf4j.spi.DefaultLoggingEventBuilder;
 import org.slf4j.spi.LoggingEventBuilder;
 
 /**
@@ -35,8 +36,7 @@ abstract class NamedLoggerBase implements Logger, Serializable {
 
     @Override
     public LoggingEventBuilder makeLoggingEventBuilder(Level level) {
-        // Creates a new builder on every call and does not pass the requested level on to it.
-        return new c4.b_2();
+        return new DefaultLoggingEventBuilder(this, level);
     }
 
     public abstract void trace(String msg);

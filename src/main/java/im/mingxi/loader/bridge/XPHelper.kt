@@ -12,7 +12,7 @@ object XPHelper {
     @SuppressLint("DiscouragedApi")
     @Suppress("unused")
     fun getResId(context: Context, resourceName: String?, resourceType: String?): Int {
-        return context.resources.getIdentifier(resourceType, resourceName, context.packageName)
+        return context.resources.getIdentifier(resourceName, resourceType, context.packageName)
     }
 
     @Suppress("unused")

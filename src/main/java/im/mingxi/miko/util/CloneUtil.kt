@@ -18,18 +18,18 @@ object CloneUtil {
         // guaranteed order.
         val newObj = constructors[0].newInstance()
         val fields = obj.javaClass.declaredFields
-        // Writes each field's current value back by field on the source object
+        // Copies each field's current value onto the new object
         for (field in fields) {
             field.isAccessible = true
             val value = field.get(obj)
-            field.set(obj, value)
+            field.set(newObj, value)
         }
         // Covers one superclass level only.
         val superFields = newObj.javaClass.superclass.declaredFields
         for (field in superFields) {
             field.isAccessible = true
             val value = field.get(obj)
-            field.set(obj, value)
+            field.set(newObj, value)
         }
         return newObj
     }

@@ -40,10 +40,10 @@ class HdHook : SwitchHook() {
     override val uiItemLocation: String
         get() = _u6dfu6e2u6e0u6e8u6e8.`_۟ۤۥۡۨ`(encoded, 49, LocationSeeds.lengthSeed xor 0x25e, 1432)
 
-    override fun getDescription(): CharSequence =
+    override val description: CharSequence get() =
         _u6dfu6e1u6dfu6e2u6e8.`ۥۧ۟۟`(encoded, 15, DescriptionSeeds.lengthSeed xor 0x2fa, 1208)
 
-    override fun getName(): String =
+    override val name: String get() =
         _u6e3u6e4u6e8u6e1.`ۦۣۧۤ`(encoded, 45, _u6dfu6e0u6e1u6e4u6e0.`_۟۠ۧۥ۟` xor 0xfffffddf.toInt(), 346)
 
     /**

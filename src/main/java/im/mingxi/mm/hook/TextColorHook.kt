@@ -24,12 +24,14 @@ class TextColorHook : SwitchHook() {
         dialog.setTitle(name)
         val binding = TextColorBinding.inflate(dialog.layoutInflater)
         binding.firstColorEdit.doAfterTextChanged {
-            // Saved on every keystroke, so half-typed text can be stored. The key suffix must
-            // match the one read back in initOnce.
-            mmkv.encode("$key${decode(65, 12, 2125)}", it.toString())
+            // Saved on every keystroke when empty or a color that parses, so half-typed text is
+            // not stored. The key suffix must match the one read back in initOnce.
+            if (it.isNullOrEmpty() || runCatching { Color.parseColor(it.toString()) }.isSuccess)
+                mmkv.encode("$key${decode(65, 12, 2125)}", it.toString())
         }
         binding.secondColorEdit.doAfterTextChanged {
-            mmkv.encode("$key${decode(77, 12, 338)}", it.toString())
+            if (it.isNullOrEmpty() || runCatching { Color.parseColor(it.toString()) }.isSuccess)
+                mmkv.encode("$key${decode(77, 12, 338)}", it.toString())
         }
         dialog.setView(binding.root)
         dialog.show()
@@ -60,8 +62,7 @@ class TextColorHook : SwitchHook() {
                 // invoked with a single int.
                 val method = view.javaClass.resolve().firstMethod { name = decode(89, 12, 3223) }.self
                 method.isAccessible = true
-                // Color.parseColor throws IllegalArgumentException for text that is not #RRGGBB,
-                // #AARRGGBB or a known color name, such as "#F00".
+                // Only text that passed Color.parseColor in the dialog is stored.
                 method.invoke(view, Color.parseColor(firstColor!!))
             }
             if (!TextUtils.isEmpty(secondColor)) {

@@ -1,5 +1,6 @@
 package im.mingxi.mm.hook
 
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import decode.ShortDecoder
@@ -20,10 +21,12 @@ class TextColorWatcher(private val textColorHook: TextColorHook) : TextWatcher {
         // emptied field overwrites the earlier text.
         val keySuffix = ShortCipher.decrypt(encodedStrings, 5, 12, 2418)
         if (s.isNullOrEmpty()) {
-            // An emptied field stores the default value instead of the text
+            // An emptied field stores the hook's empty default, which leaves the view's color as
+            // it is
             val mmkv = hookOf(this).mmkv
-            mmkv.encode("${hookOf(this).tag}$keySuffix", TextColorHook.defaultText)
-        } else {
+            mmkv.encode("${hookOf(this).tag}$keySuffix", "")
+        } else if (runCatching { Color.parseColor(s.toString()) }.isSuccess) {
+            // Only a color that parses is stored, so the hook's parse does not throw on it
             hookOf(this).mmkv.encode(hookOf(this).tag + keySuffix, s.toString())
         }
     }

@@ -206,8 +206,8 @@ class HomeActivity: BaseActivity() {
                     // A link with one id has nothing above the current screen, so up falls through
                     // to the default handling.
                     if (mutableDeepLinkIds.size >= 2) {
-                        var previousDestId: Int = mutableDeepLinkIds.last()
-                        val lastArgs: Bundle? = deepLinkArgs?.last()
+                        var previousDestId: Int = mutableDeepLinkIds.removeAt(mutableDeepLinkIds.lastIndex)
+                        val lastArgs: Bundle? = deepLinkArgs?.removeAt(deepLinkArgs.lastIndex)
                         val previousDest: Destination? = ControllerImpl.findDestination(
                             previousDestId,
                             controllerImpl.rootGraph(),

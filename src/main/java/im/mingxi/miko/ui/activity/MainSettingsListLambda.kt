@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector._u6e4u6e8u6e4u6e5
 import im.mingxi.module.mobileqq.ShortStringDecoder
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,8 +22,8 @@ internal class MainSettingsListLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Files.copy gets no options, so an existing target throws FileAlreadyExistsException; any
-     * copy failure propagates and the main-thread callback is never launched.
+     * Files.copy replaces an existing target, so a later background takes the earlier one's place;
+     * any copy failure propagates and the main-thread callback is never launched.
      */
     override suspend fun invoke(receiver: CoroutineScope) {
         // Copy the chosen file into the module's data directory
@@ -31,7 +32,8 @@ internal class MainSettingsListLambda(
             File(
                 _u6e4u6e8u6e4u6e5.`_۟ۡۦۢۧ`(),
                 ShortStringDecoder.decode(encodedTable, 0, 14, 1413)
-            ).toPath()
+            ).toPath(),
+            StandardCopyOption.REPLACE_EXISTING
         )
         // Report the change back on the main thread
         scope.launch(Dispatchers.Main, block = BackgroundChangedLambda(onBackgroundChange, snackbarHostState))

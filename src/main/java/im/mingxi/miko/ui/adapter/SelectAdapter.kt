@@ -49,7 +49,9 @@ class SelectAdapter(val isBlack: Boolean,val dataSet: ArrayList<Conversation>) :
     override fun onBindViewHolder(holder: SelectViewHolder, position: Int) {
         val item = dataSet.get(position)
         val saved = MMKV.defaultMMKV().decodeString(keyName, "")
-        holder.checkbox.isChecked = saved!!.contains(item.conversationId)
+        // The recycled row's listener is dropped first, so setting the state stores nothing.
+        holder.checkbox.setOnCheckedChangeListener(null)
+        holder.checkbox.isChecked = saved!!.split(decode(153, 1, 2776)).contains(item.conversationId)
         // The stored list is re-read on every toggle, so changes saved by other rows are kept and
         // not overwritten.
         holder.checkbox.setOnCheckedChangeListener { _, isChecked ->

@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor
 import java.util.Date
 
 class PlusMenuInject : SwitchHook(true) {
-    private val name: String
+    override val name: String
 
     init {
         // The hook refuses to load once this point in time has passed
@@ -18,13 +18,11 @@ class PlusMenuInject : SwitchHook(true) {
             // never built.
             throw Throwable(decode(encodedTable, 10, 5, 847))
         }
-        // Decoded once here so getName returns the same string on every call.
+        // Decoded once here so name returns the same string on every call.
         name = decode(encodedTable, 0, 10, 903)
     }
 
-    override fun getName(): String = name
-
-    override fun getUiItemLocation(): String =
+    override val uiItemLocation: String get() =
         decode(encodedTable, 69, 7, 1656)
 
     override fun initOnce(): Boolean {

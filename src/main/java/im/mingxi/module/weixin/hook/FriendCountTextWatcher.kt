@@ -33,10 +33,9 @@ class FriendCountTextWatcher : TextWatcher {
         val key = friendCountHook.keyPrefix + StringDecoder.decode(encodedCharsCopy, 0, encodedChars.size, 2101)
         // Store the entered number under the hook's key
         if (editable != null && editable.length != 0) {
-            // toInt() throws NumberFormatException on non-digit or out-of-range text such as
-            // "99999999999"; empty text is skipped, so clearing the field keeps the last stored
-            // count.
-            mmkv.encode(key, editable.toString().toInt())
+            // Non-digit or out-of-range text such as "99999999999" is not stored; empty text is
+            // skipped too, so clearing the field keeps the last stored count.
+            editable.toString().toIntOrNull()?.let { mmkv.encode(key, it) }
         }
     }
 }
