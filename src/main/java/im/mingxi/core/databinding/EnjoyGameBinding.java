@@ -65,13 +65,13 @@ public final class EnjoyGameBinding implements ViewBinding {
       // enjoy_1 is checked before enjoy_2, so if both are missing, only enjoy_1 is named in the
       // exception.
       id = AppResources.id.enjoy_1;
-      EditText enjoy1 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText enjoy1 = ViewBindings.findChildViewById(rootView, id);
       if (enjoy1 == null) {
         break missingId;
       }
 
       id = AppResources.id.enjoy_2;
-      EditText enjoy2 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText enjoy2 = ViewBindings.findChildViewById(rootView, id);
       if (enjoy2 == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class TextColorBinding {
     // color_link is checked first, so if both views are missing only color_link is named.
     missingId: {
       id = AppResources.id.color_link;
-      EditText colorLink = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText colorLink = ViewBindings.findChildViewById(rootView, id);
       if (colorLink == null) {
         break missingId;
       }
 
       id = AppResources.id.color_text;
-      EditText colorText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText colorText = ViewBindings.findChildViewById(rootView, id);
       if (colorText == null) {
         break missingId;
       }
