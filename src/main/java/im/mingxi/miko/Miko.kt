@@ -49,7 +49,7 @@ object Miko {
     val mCache: MMKV = MMKV.mmkvWithID(decode(37, 12, 735))
 
     @JvmField
-    val moduleApkPah: String = ModuleEnv.getApkPath()
+    val moduleApkPath: String = ModuleEnv.getApkPath()
 
     @JvmField
     val hostMap: Map<String, IEntry> = mapOf(
