@@ -71,8 +71,7 @@ object Miko {
         val keys = mCache.allKeys()
         if (keys != null) {
             for (key in keys) {
-                val value = mCache.decodeString(key, "")!!
-                res[key] = value
+                res[key] = mCache.decodeString(key, "")!!
             }
         }
         return res
@@ -86,8 +85,7 @@ object Miko {
         val keys = mConfig.allKeys()
         if (keys != null) {
             for (key in keys) {
-                val value = mConfig.decodeString(key, "")!!
-                res[key] = value
+                res[key] = mConfig.decodeString(key, "")!!
             }
         }
         return res

@@ -64,10 +64,9 @@ object HomeController {
 
     fun requireUserBean(): UserBean {
         // Builds a new manager on every call, and evaluates the last two arguments separately.
-        val data = UserBean(
+        return UserBean(
             MMEnvManagerImpl().wxId, 1, false,
             _u6dfu6e3u6e1u6e4u6e8.`_ۣ۟ۢۤۥ`(), _u6dfu6e3u6e1u6e4u6e8.`_ۣ۟ۢۤۥ`()
         )
-        return data
     }
 }
