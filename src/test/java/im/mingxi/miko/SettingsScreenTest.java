@@ -155,7 +155,7 @@ public class SettingsScreenTest {
 
     @After
     public void closeTheScreen() {
-        if (ProxyActUtil.INSTANCE.getMApp() != null) ProxyActUtil.INSTANCE.getMApp().finish();
+        if (ProxyActUtil.INSTANCE.getMActivity() != null) ProxyActUtil.INSTANCE.getMActivity().finish();
     }
 
     @Test

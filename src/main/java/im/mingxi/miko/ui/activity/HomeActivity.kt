@@ -71,7 +71,7 @@ class HomeActivity: BaseActivity() {
         setContentView(R.layout.activity_home)
 
         // Record the current activity
-        ProxyActUtil.mApp = this
+        ProxyActUtil.mActivity = this
 
         drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
         // Must stay after drawerLayout is found, since the new view is added to it.

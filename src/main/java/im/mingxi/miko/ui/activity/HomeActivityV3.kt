@@ -101,7 +101,7 @@ class HomeActivityV3 : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Record the current activity
-        ProxyActUtil.mApp = this
+        ProxyActUtil.mActivity = this
         // With edge-to-edge on, the Scaffold's innerPadding keeps the list clear of the system
         // bars.
         enableEdgeToEdge()

@@ -9,7 +9,7 @@ import strings.StringDecryptor
  */
 @SuppressLint("StaticFieldLeak")
 object ProxyActUtil {
-    var mApp:HomeActivityV3? = null
+    var mActivity:HomeActivityV3? = null
 
     init {
         // Non-numeric decrypted text throws here and fails this object's initialization.
@@ -20,7 +20,7 @@ object ProxyActUtil {
     @JvmStatic
     fun isProxyActRunning() : Boolean {
         // Local copy keeps the null check and isFinishing on the same instance.
-        val activity = mApp
+        val activity = mActivity
         return activity != null && !activity.isFinishing
     }
 
