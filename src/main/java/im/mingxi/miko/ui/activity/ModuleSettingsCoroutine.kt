@@ -21,8 +21,7 @@ internal class ModuleSettingsCoroutine(
 
     // Loads the stored background image into the state, or clears the state when the file is missing.
     fun invokeSuspend(result: Any?): Any? {
-        var file: File? = null
-        file = File(_u6e4u6e8u6e4u6e5.`_۟ۡۦۢۧ`(), StringDecoder.decode(encoded, 0, 14, 2896))
+        val file = File(_u6e4u6e8u6e4u6e5.`_۟ۡۦۢۧ`(), StringDecoder.decode(encoded, 0, 14, 2896))
         if (file.exists()) {
             // The load runs asynchronously, so this method returns before the bitmap arrives and
             // the state changes later in the callback.
