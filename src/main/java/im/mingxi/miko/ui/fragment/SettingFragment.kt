@@ -72,30 +72,29 @@ class SettingFragment : PreferenceFragmentCompat() {
             value: Any?
         ): Boolean {
             // A switch turned on disables the first component and enables the second, and off does
-            // the reverse, so the two always end in opposite states. 2 is DISABLED, 1 is ENABLED,
-            // and flag 1 is DONT_KILL_APP. A value that is not a Boolean, including null, throws
-            // here.
+            // the reverse, so the two always end in opposite states. A value that is not a Boolean,
+            // including null, throws here.
             if (value as Boolean) {
                 instance.setComponentEnabledSetting(
                     a,
-                    0x2,
-                    0x1
+                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP
                 )
                 instance.setComponentEnabledSetting(
                     b,
-                    0x1,
-                    0x1
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                    PackageManager.DONT_KILL_APP
                 )
             } else {
                 instance.setComponentEnabledSetting(
                     a,
-                    0x1,
-                    0x1
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                    PackageManager.DONT_KILL_APP
                 )
                 instance.setComponentEnabledSetting(
                     b,
-                    0x2,
-                    0x1
+                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP
                 )
             }
             // Returning true lets the switch keep the new value.
@@ -139,7 +138,7 @@ class SettingFragment : PreferenceFragmentCompat() {
         val otherComponent = ComponentName(activity, _u6e1u6e3u6e0u6e0.`_۟ۥ۟ۧۡ`(encodedShorts(), 199, 32, 2579))
         // Only an explicit ENABLED state (1) shows as checked. The default state (0) reads as
         // unchecked.
-        componentSwitch.isChecked = packageManager.getComponentEnabledSetting(otherComponent) == 0x1
+        componentSwitch.isChecked = packageManager.getComponentEnabledSetting(otherComponent) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
         componentSwitch.onPreferenceChangeListener =
             Preference.OnPreferenceChangeListener { preference, newValue ->
                 handleManagerChange(packageManager, component, otherComponent, preference, newValue)

@@ -22,7 +22,7 @@ class MikoToast private constructor(private val activity: Activity) : Toast(acti
 
         bodyBackground.setColor(Color.parseColor(decodeString(encodedColors, 0, 7, 2591)))
         bodyBackground.cornerRadius = 25f;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             bodyBackground.mutate()
             bodyBackground.setStroke(1, 0xFFE0E0E0.toInt())
         }
