@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActionbarHomeBinding {
     @androidx.annotation.NonNull
@@ -38,7 +38,7 @@ public final class ActionbarHomeBinding {
             id = AppResources.id.image_btn;
             // A non-null result is cast to ImageView, so an image_btn of another view class fails
             // with ClassCastException rather than the missing-ID exception.
-            ImageView imageBtn = (ImageView) a_2.q(rootView, id);
+            ImageView imageBtn = ViewBindings.findChildViewById(rootView, id);
             if (imageBtn == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_home: a DrawerLayout root with the action bar included under app_bar_main.
@@ -40,7 +40,7 @@ public final class ActivityHomeBinding {
         missingId:
         {
             id = AppResources.id.app_bar_main;
-            View appBarMain = a_2.q(rootView, id);
+            View appBarMain = ViewBindings.findChildViewById(rootView, id);
             if (appBarMain == null) {
                 break missingId;
             }

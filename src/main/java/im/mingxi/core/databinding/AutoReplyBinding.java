@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for auto_reply: a LinearLayout root with an add Button and a ListView.
@@ -44,12 +44,12 @@ public final class AutoReplyBinding {
             // reported. A found view of the wrong class throws ClassCastException at its cast
             // instead.
             id = AppResources.id.auto_reply_add;
-            Button autoReplyAdd = (Button) a_2.q(rootView, id);
+            Button autoReplyAdd = ViewBindings.findChildViewById(rootView, id);
             if (autoReplyAdd == null) {
                 break missingId;
             }
             id = AppResources.id.auto_reply_list;
-            ListView autoReplyList = (ListView) a_2.q(rootView, id);
+            ListView autoReplyList = ViewBindings.findChildViewById(rootView, id);
             if (autoReplyList == null) {
                 break missingId;
             }

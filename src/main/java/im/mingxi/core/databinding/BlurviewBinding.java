@@ -1,6 +1,6 @@
 package im.mingxi.core.databinding;
 
-import a.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,10 +49,10 @@ public final class BlurviewBinding {
     // Looks up the required child views; id holds the one that was not found
     public static BlurviewBinding bind(View rootView) {
         int id = R.id.blurView;
-        BlurView blurView = (BlurView) ViewFinder.findChildViewById(rootView, id);
+        BlurView blurView = ViewBindings.findChildViewById(rootView, id);
         if (blurView != null) {
             id = R.id.target;
-            BlurTarget target = (BlurTarget) ViewFinder.findChildViewById(rootView, id);
+            BlurTarget target = ViewBindings.findChildViewById(rootView, id);
             if (target != null) {
                 // Assumes the layout's root is a FrameLayout; any other root fails here with a
                 // ClassCastException.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_gather: a HorizontalScrollView root holding a LinearLayout row and three
@@ -57,7 +57,7 @@ public final class ChatGatherBinding {
         missingId:
         {
             id = AppResources.id.chat_gather_layout;
-            LinearLayout chatGatherLayout = (LinearLayout) a_2.q(rootView, id);
+            LinearLayout chatGatherLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatGatherLayout == null) {
                 break missingId;
             }
@@ -69,17 +69,17 @@ public final class ChatGatherBinding {
             // group1 to group3 are checked in order, and the first missing one is the one named in
             // the exception.
             id = AppResources.id.group1;
-            Button group1 = (Button) a_2.q(rootView, id);
+            Button group1 = ViewBindings.findChildViewById(rootView, id);
             if (group1 == null) {
                 break missingId;
             }
             id = AppResources.id.group2;
-            Button group2 = (Button) a_2.q(rootView, id);
+            Button group2 = ViewBindings.findChildViewById(rootView, id);
             if (group2 == null) {
                 break missingId;
             }
             id = AppResources.id.group3;
-            Button group3 = (Button) a_2.q(rootView, id);
+            Button group3 = ViewBindings.findChildViewById(rootView, id);
             if (group3 == null) {
                 break missingId;
             }

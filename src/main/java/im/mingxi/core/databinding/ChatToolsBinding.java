@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_tools: a HorizontalScrollView root with a LinearLayout row and the mp3_to_silk
@@ -52,7 +52,7 @@ public final class ChatToolsBinding {
         missingId:
         {
             id = AppResources.id.chat_tools_layout;
-            LinearLayout chatToolsLayout = (LinearLayout) a_2.q(rootView, id);
+            LinearLayout chatToolsLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatToolsLayout == null) {
                 break missingId;
             }
@@ -64,12 +64,12 @@ public final class ChatToolsBinding {
             id = AppResources.id.mp3_to_silk;
             // mp3_to_silk is checked before red_packet, so when both are missing the exception
             // names mp3_to_silk.
-            Button mp3ToSilk = (Button) a_2.q(rootView, id);
+            Button mp3ToSilk = ViewBindings.findChildViewById(rootView, id);
             if (mp3ToSilk == null) {
                 break missingId;
             }
             id = AppResources.id.red_packet;
-            Button redPacket = (Button) a_2.q(rootView, id);
+            Button redPacket = ViewBindings.findChildViewById(rootView, id);
             if (redPacket == null) {
                 break missingId;
             }

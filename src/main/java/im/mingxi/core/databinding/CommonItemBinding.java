@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_item: a ConstraintLayout root with name and description TextViews.
@@ -43,12 +43,12 @@ public final class CommonItemBinding {
             // The description is looked up before the name, so with both absent the exception
             // reports setting_item_description.
             id = AppResources.id.setting_item_description;
-            TextView settingItemDescription = (TextView) a_2.q(rootView, id);
+            TextView settingItemDescription = ViewBindings.findChildViewById(rootView, id);
             if (settingItemDescription == null) {
                 break missingId;
             }
             id = AppResources.id.setting_item_name;
-            TextView settingItemName = (TextView) a_2.q(rootView, id);
+            TextView settingItemName = ViewBindings.findChildViewById(rootView, id);
             if (settingItemName == null) {
                 break missingId;
             }

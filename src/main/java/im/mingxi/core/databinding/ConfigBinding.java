@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for config: a LinearLayout root with a TextView, a Button and an EditText.
@@ -49,19 +49,19 @@ public final class ConfigBinding {
             // Checked in the order configs, keep, keepfile, and the first one that comes back null
             // is the one named in the exception.
             id = AppResources.id.configs;
-            TextView configs = (TextView) a_2.q(rootView, id);
+            TextView configs = ViewBindings.findChildViewById(rootView, id);
             if (configs == null) {
                 break missingId;
             }
             id = AppResources.id.keep;
-            Button keep = (Button) a_2.q(rootView, id);
+            Button keep = ViewBindings.findChildViewById(rootView, id);
             if (keep == null) {
                 break missingId;
             }
             id = AppResources.id.keepfile;
             // keepfile must be an EditText and keep a Button. A view of another class under either
             // ID throws ClassCastException, not the missing-ID exception.
-            EditText keepfile = (EditText) a_2.q(rootView, id);
+            EditText keepfile = ViewBindings.findChildViewById(rootView, id);
             if (keepfile == null) {
                 break missingId;
             }

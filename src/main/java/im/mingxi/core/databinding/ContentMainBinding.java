@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the content_main layout. Once bind returns, every public field is non-null.
@@ -85,13 +85,13 @@ public final class ContentMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.avatar_image_v2;
-      ImageView avatarImageV2 = (ImageView) a_2.q(rootView, id);
+      ImageView avatarImageV2 = ViewBindings.findChildViewById(rootView, id);
       if (avatarImageV2 == null) {
         break missingId;
       }
 
       id = AppResources.id.cover_image;
-      ImageView coverImage = (ImageView) a_2.q(rootView, id);
+      ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class ContentMainBinding implements ViewBinding {
       ConstraintLayout frameLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.home_container;
-      LinearLayout homeContainer = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout homeContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.search_home;
-      EditText searchHome = (EditText) a_2.q(rootView, id);
+      EditText searchHome = ViewBindings.findChildViewById(rootView, id);
       if (searchHome == null) {
         break missingId;
       }
 
       id = AppResources.id.userinfo_v2;
-      TextView userinfoV2 = (TextView) a_2.q(rootView, id);
+      TextView userinfoV2 = ViewBindings.findChildViewById(rootView, id);
       if (userinfoV2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_wait: a LinearLayout root holding one required text view.
@@ -58,7 +58,7 @@ public final class DialogWaitBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.wait_tv;
-      TextView waitTv = (TextView) a_2.q(rootView, id);
+      TextView waitTv = ViewBindings.findChildViewById(rootView, id);
       // A null result for wait_tv counts as missing, and its resource name goes into the thrown
       // exception.
       if (waitTv == null) {

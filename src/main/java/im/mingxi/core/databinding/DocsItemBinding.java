@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for docs_item. Both text views must be present or bind throws.
@@ -65,13 +65,13 @@ public final class DocsItemBinding implements ViewBinding {
     missingId: {
       // docs_desc is checked before docs_text, so if both are missing, only docs_desc is named.
       id = AppResources.id.docs_desc;
-      MaterialTextView docsDesc = (MaterialTextView) a_2.q(rootView, id);
+      MaterialTextView docsDesc = ViewBindings.findChildViewById(rootView, id);
       if (docsDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.docs_text;
-      MaterialTextView docsText = (MaterialTextView) a_2.q(rootView, id);
+      MaterialTextView docsText = ViewBindings.findChildViewById(rootView, id);
       if (docsText == null) {
         break missingId;
       }

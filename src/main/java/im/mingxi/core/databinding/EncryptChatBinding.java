@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for encrypt_chat. The edit field and the button are both required.
@@ -66,13 +66,13 @@ public final class EncryptChatBinding implements ViewBinding {
       // chat_edit is checked before chat_random_btn, so if both are missing, only chat_edit is
       // named.
       id = AppResources.id.chat_edit;
-      EditText chatEdit = (EditText) a_2.q(rootView, id);
+      EditText chatEdit = ViewBindings.findChildViewById(rootView, id);
       if (chatEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.chat_random_btn;
-      Button chatRandomBtn = (Button) a_2.q(rootView, id);
+      Button chatRandomBtn = ViewBindings.findChildViewById(rootView, id);
       if (chatRandomBtn == null) {
         break missingId;
       }

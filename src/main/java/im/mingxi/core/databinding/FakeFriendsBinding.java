@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fake_friends: a LinearLayout root holding one required edit field.
@@ -58,7 +58,7 @@ public final class FakeFriendsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.fake_friends;
-      EditText fakeFriends = (EditText) a_2.q(rootView, id);
+      EditText fakeFriends = ViewBindings.findChildViewById(rootView, id);
       // A null result for fake_friends counts as missing, and its resource name goes into the
       // thrown exception.
       if (fakeFriends == null) {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for home_fragment. All four child views are required, and the root is a LinearLayout.
@@ -77,7 +77,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       // The lookups run in field order: avatar_image, head_bar, home_main_layout, then user_info.
       // If several are missing, only the first is named.
       id = AppResources.id.avatar_image;
-      ImageView avatarImage = (ImageView) a_2.q(rootView, id);
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class HomeFragmentBinding implements ViewBinding {
       id = AppResources.id.head_bar;
       // Throws ClassCastException rather than reporting a missing view when the id exists on a
       // view of another type.
-      ConstraintLayout headBar = (ConstraintLayout) a_2.q(rootView, id);
+      ConstraintLayout headBar = ViewBindings.findChildViewById(rootView, id);
       if (headBar == null) {
         break missingId;
       }
 
       id = AppResources.id.home_main_layout;
-      CardView homeMainLayout = (CardView) a_2.q(rootView, id);
+      CardView homeMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeMainLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.user_info;
-      TextView userInfo = (TextView) a_2.q(rootView, id);
+      TextView userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }

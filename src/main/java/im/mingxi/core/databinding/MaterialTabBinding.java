@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for material_tab: four tabs, each with a container, icon, rounded layout and text. All
@@ -139,13 +139,13 @@ public final class MaterialTabBinding implements ViewBinding {
       // named, even if later ones are missing too. Reordering these checks changes which id the
       // exception reports.
       id = AppResources.id.roundlayout;
-      LinearLayout roundlayout = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout roundlayout = ViewBindings.findChildViewById(rootView, id);
       if (roundlayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tab1;
-      LinearLayout tab1 = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
@@ -153,91 +153,91 @@ public final class MaterialTabBinding implements ViewBinding {
       id = AppResources.id.tab1_icon;
       // A view with the right id but a different type throws ClassCastException here rather than
       // the missing-view exception.
-      ImageView tab1Icon = (ImageView) a_2.q(rootView, id);
+      ImageView tab1Icon = ViewBindings.findChildViewById(rootView, id);
       if (tab1Icon == null) {
         break missingId;
       }
 
       id = AppResources.id.tab1_rounded;
-      LinearLayout tab1Rounded = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout tab1Rounded = ViewBindings.findChildViewById(rootView, id);
       if (tab1Rounded == null) {
         break missingId;
       }
 
       id = AppResources.id.tab1_text;
-      TextView tab1Text = (TextView) a_2.q(rootView, id);
+      TextView tab1Text = ViewBindings.findChildViewById(rootView, id);
       if (tab1Text == null) {
         break missingId;
       }
 
       id = AppResources.id.tab2;
-      LinearLayout tab2 = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout tab2 = ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tab2_icon;
-      ImageView tab2Icon = (ImageView) a_2.q(rootView, id);
+      ImageView tab2Icon = ViewBindings.findChildViewById(rootView, id);
       if (tab2Icon == null) {
         break missingId;
       }
 
       id = AppResources.id.tab2_rounded;
-      LinearLayout tab2Rounded = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout tab2Rounded = ViewBindings.findChildViewById(rootView, id);
       if (tab2Rounded == null) {
         break missingId;
       }
 
       id = AppResources.id.tab2_text;
-      TextView tab2Text = (TextView) a_2.q(rootView, id);
+      TextView tab2Text = ViewBindings.findChildViewById(rootView, id);
       if (tab2Text == null) {
         break missingId;
       }
 
       id = AppResources.id.tab3;
-      LinearLayout tab3 = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout tab3 = ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }
 
       id = AppResources.id.tab3_icon;
-      ImageView tab3Icon = (ImageView) a_2.q(rootView, id);
+      ImageView tab3Icon = ViewBindings.findChildViewById(rootView, id);
       if (tab3Icon == null) {
         break missingId;
       }
 
       id = AppResources.id.tab3_rounded;
-      LinearLayout tab3Rounded = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout tab3Rounded = ViewBindings.findChildViewById(rootView, id);
       if (tab3Rounded == null) {
         break missingId;
       }
 
       id = AppResources.id.tab3_text;
-      TextView tab3Text = (TextView) a_2.q(rootView, id);
+      TextView tab3Text = ViewBindings.findChildViewById(rootView, id);
       if (tab3Text == null) {
         break missingId;
       }
 
       id = AppResources.id.tab4;
-      LinearLayout tab4 = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout tab4 = ViewBindings.findChildViewById(rootView, id);
       if (tab4 == null) {
         break missingId;
       }
 
       id = AppResources.id.tab4_icon;
-      ImageView tab4Icon = (ImageView) a_2.q(rootView, id);
+      ImageView tab4Icon = ViewBindings.findChildViewById(rootView, id);
       if (tab4Icon == null) {
         break missingId;
       }
 
       id = AppResources.id.tab4_rounded;
-      LinearLayout tab4Rounded = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout tab4Rounded = ViewBindings.findChildViewById(rootView, id);
       if (tab4Rounded == null) {
         break missingId;
       }
 
       id = AppResources.id.tab4_text;
-      TextView tab4Text = (TextView) a_2.q(rootView, id);
+      TextView tab4Text = ViewBindings.findChildViewById(rootView, id);
       if (tab4Text == null) {
         break missingId;
       }

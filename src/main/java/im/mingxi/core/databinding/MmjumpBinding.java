@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the mmjump root and its one required child; bind sets both and neither is ever null.
@@ -56,7 +56,7 @@ public final class MmjumpBinding {
     int id;
     missingId: {
       id = AppResources.id.jump_edit;
-      EditText jumpEdit = (EditText) a_2.q(rootView, id);
+      EditText jumpEdit = ViewBindings.findChildViewById(rootView, id);
       if (jumpEdit == null) {
         break missingId;
       }

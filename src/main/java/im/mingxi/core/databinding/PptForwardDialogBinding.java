@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ppt_forward_dialog root and its five required children. Bind sets each once and none
@@ -80,31 +80,31 @@ public final class PptForwardDialogBinding {
     // reported even if several are absent.
     missingId: {
       id = AppResources.id.forward_friend;
-      RadioButton forwardFriend = (RadioButton) a_2.q(rootView, id);
+      RadioButton forwardFriend = ViewBindings.findChildViewById(rootView, id);
       if (forwardFriend == null) {
         break missingId;
       }
 
       id = AppResources.id.forward_list_container;
-      LinearLayout forwardListContainer = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout forwardListContainer = ViewBindings.findChildViewById(rootView, id);
       if (forwardListContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.forward_radio_group;
-      RadioGroup forwardRadioGroup = (RadioGroup) a_2.q(rootView, id);
+      RadioGroup forwardRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (forwardRadioGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.forward_search;
-      EditText forwardSearch = (EditText) a_2.q(rootView, id);
+      EditText forwardSearch = ViewBindings.findChildViewById(rootView, id);
       if (forwardSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.forward_troop;
-      RadioButton forwardTroop = (RadioButton) a_2.q(rootView, id);
+      RadioButton forwardTroop = ViewBindings.findChildViewById(rootView, id);
       if (forwardTroop == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one ppt_forward_item row: the root plus the avatar, check box and nickname views, all
@@ -69,19 +69,19 @@ public final class PptForwardItemBinding {
     // Lookup order decides which id the message names when more than one view is missing.
     missingId: {
       id = AppResources.id.item_avatar;
-      ImageView itemAvatar = (ImageView) a_2.q(rootView, id);
+      ImageView itemAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.item_check;
-      CheckBox itemCheck = (CheckBox) a_2.q(rootView, id);
+      CheckBox itemCheck = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.item_nickname;
-      TextView itemNickname = (TextView) a_2.q(rootView, id);
+      TextView itemNickname = ViewBindings.findChildViewById(rootView, id);
       if (itemNickname == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the select_dialog root with two radio buttons and the list view. Each is required and
@@ -69,19 +69,19 @@ public final class SelectDialogBinding {
     // block, so the code after it runs only on failure.
     missingId: {
       id = AppResources.id.friend;
-      RadioButton friend = (RadioButton) a_2.q(rootView, id);
+      RadioButton friend = ViewBindings.findChildViewById(rootView, id);
       if (friend == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerview_select;
-      RecyclerView recyclerviewSelect = (RecyclerView) a_2.q(rootView, id);
+      RecyclerView recyclerviewSelect = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewSelect == null) {
         break missingId;
       }
 
       id = AppResources.id.troop;
-      RadioButton troop = (RadioButton) a_2.q(rootView, id);
+      RadioButton troop = ViewBindings.findChildViewById(rootView, id);
       if (troop == null) {
         break missingId;
       }

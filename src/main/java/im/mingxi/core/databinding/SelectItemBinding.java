@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one select_item row: the root, check box, image and title, all required.
@@ -69,19 +69,19 @@ public final class SelectItemBinding {
     // reveal the next.
     missingId: {
       id = AppResources.id.check;
-      CheckBox check = (CheckBox) a_2.q(rootView, id);
+      CheckBox check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = AppResources.id.image;
-      ImageView image = (ImageView) a_2.q(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = AppResources.id.title;
-      TextView title = (TextView) a_2.q(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

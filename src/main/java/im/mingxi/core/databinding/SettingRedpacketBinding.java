@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the setting_redpacket root and its twelve required controls: six Switch toggles and six
@@ -114,73 +114,73 @@ public final class SettingRedpacketBinding {
     // only that view even when several are missing.
     missingId: {
       id = AppResources.id.redpacket_black_btn;
-      Switch redpacketBlackBtn = (Switch) a_2.q(rootView, id);
+      Switch redpacketBlackBtn = ViewBindings.findChildViewById(rootView, id);
       if (redpacketBlackBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_black_input;
-      EditText redpacketBlackInput = (EditText) a_2.q(rootView, id);
+      EditText redpacketBlackInput = ViewBindings.findChildViewById(rootView, id);
       if (redpacketBlackInput == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_keyword_btn;
-      Switch redpacketKeywordBtn = (Switch) a_2.q(rootView, id);
+      Switch redpacketKeywordBtn = ViewBindings.findChildViewById(rootView, id);
       if (redpacketKeywordBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_keyword_input;
-      EditText redpacketKeywordInput = (EditText) a_2.q(rootView, id);
+      EditText redpacketKeywordInput = ViewBindings.findChildViewById(rootView, id);
       if (redpacketKeywordInput == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_return_input;
-      EditText redpacketReturnInput = (EditText) a_2.q(rootView, id);
+      EditText redpacketReturnInput = ViewBindings.findChildViewById(rootView, id);
       if (redpacketReturnInput == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_return_word;
-      Switch redpacketReturnWord = (Switch) a_2.q(rootView, id);
+      Switch redpacketReturnWord = ViewBindings.findChildViewById(rootView, id);
       if (redpacketReturnWord == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_toast_btn;
-      Switch redpacketToastBtn = (Switch) a_2.q(rootView, id);
+      Switch redpacketToastBtn = ViewBindings.findChildViewById(rootView, id);
       if (redpacketToastBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_white_btn;
-      Switch redpacketWhiteBtn = (Switch) a_2.q(rootView, id);
+      Switch redpacketWhiteBtn = ViewBindings.findChildViewById(rootView, id);
       if (redpacketWhiteBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_white_input;
-      EditText redpacketWhiteInput = (EditText) a_2.q(rootView, id);
+      EditText redpacketWhiteInput = ViewBindings.findChildViewById(rootView, id);
       if (redpacketWhiteInput == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_white_keyword_btn;
-      Switch redpacketWhiteKeywordBtn = (Switch) a_2.q(rootView, id);
+      Switch redpacketWhiteKeywordBtn = ViewBindings.findChildViewById(rootView, id);
       if (redpacketWhiteKeywordBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.redpacket_white_keyword_input;
-      EditText redpacketWhiteKeywordInput = (EditText) a_2.q(rootView, id);
+      EditText redpacketWhiteKeywordInput = ViewBindings.findChildViewById(rootView, id);
       if (redpacketWhiteKeywordInput == null) {
         break missingId;
       }
 
       id = AppResources.id.wait_edit;
-      EditText waitEdit = (EditText) a_2.q(rootView, id);
+      EditText waitEdit = ViewBindings.findChildViewById(rootView, id);
       if (waitEdit == null) {
         break missingId;
       }

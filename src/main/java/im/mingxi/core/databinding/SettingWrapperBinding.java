@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the setting_wrapper root with a nested container, a RecyclerView and a text view, all
@@ -70,19 +70,19 @@ public final class SettingWrapperBinding {
     // returns inside the block.
     missingId: {
       id = AppResources.id.wrapper_container;
-      LinearLayout wrapperContainer = (LinearLayout) a_2.q(rootView, id);
+      LinearLayout wrapperContainer = ViewBindings.findChildViewById(rootView, id);
       if (wrapperContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.wrapper_content;
-      RecyclerView wrapperContent = (RecyclerView) a_2.q(rootView, id);
+      RecyclerView wrapperContent = ViewBindings.findChildViewById(rootView, id);
       if (wrapperContent == null) {
         break missingId;
       }
 
       id = AppResources.id.wrapper_text;
-      TextView wrapperText = (TextView) a_2.q(rootView, id);
+      TextView wrapperText = ViewBindings.findChildViewById(rootView, id);
       if (wrapperText == null) {
         break missingId;
       }

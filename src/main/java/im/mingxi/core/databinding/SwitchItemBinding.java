@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import im.mingxi.core.AppResources;
 
-import kotlin.reflect.full.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a switch_item row whose root is a ConstraintLayout, unlike the LinearLayout roots of the
@@ -69,19 +69,19 @@ public final class SwitchItemBinding {
     // exception message.
     missingId: {
       id = AppResources.id.setting_switch;
-      Switch settingSwitch = (Switch) a_2.q(rootView, id);
+      Switch settingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (settingSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.setting_switch_description;
-      TextView settingSwitchDescription = (TextView) a_2.q(rootView, id);
+      TextView settingSwitchDescription = ViewBindings.findChildViewById(rootView, id);
       if (settingSwitchDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.setting_switch_name;
-      TextView settingSwitchName = (TextView) a_2.q(rootView, id);
+      TextView settingSwitchName = ViewBindings.findChildViewById(rootView, id);
       if (settingSwitchName == null) {
         break missingId;
       }
