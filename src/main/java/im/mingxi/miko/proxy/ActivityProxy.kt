@@ -32,7 +32,7 @@ object ActivityProxy {
             if (!isModuleActivity(name)) return@hookBefore
             // The host's own activities: the first in its process with the standard launch mode.
             val proxy = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES).activities!!
-                .first { a -> a.launchMode == ActivityInfo.LAUNCH_MULTIPLE && a.processName == context.applicationInfo.processName }
+                .first { info -> info.launchMode == ActivityInfo.LAUNCH_MULTIPLE && info.processName == context.applicationInfo.processName }
             intent.putExtra(MODULE_CLASS, name).setClassName(context.packageName, proxy.name)
         }
         XPBridge.hookBefore(
