@@ -14,7 +14,7 @@ import android.os.PersistableBundle;
 
 import androidx.compose.ui.text.font._u6e2u6e2u6e0u6e5;
 
-import com.torsazo.kavaref.condition.type._u6e2u6e7u6e0u6df;
+import com.highcapable.kavaref.condition.type._u6e2u6e7u6e0u6df;
 
 import im.mingxi.module.weixin.api.protobuf.ProtoMessage;
 import im.mingxi.module.weixin.hook.TextHook;

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font._u6dfu6dfu6e1u6e3u6df;
 import androidx.customview.view._u6e1u6dfu6e1u6e5;
 import androidx.drawerlayout.widget._u6dfu6e5u6e5u6e5u6e7;
 
-import com.torsazo.kavaref.condition.type._u6e2u6e7u6e0u6df;
+import com.highcapable.kavaref.condition.type._u6e2u6e7u6e0u6df;
 
 import im.mingxi.core.databinding.EnjoyGameBinding;
 import im.mingxi.miko.ui.activity.ModuleActivity;

@@ -3,7 +3,7 @@ package im.mingxi.mm.hook
 import androidx.constraintlayout.helper.widget._u6dfu6e2u6e3u6e3u6e2
 import cipher.ShortCipher
 import com.google.android.material.internal._u6e8u6e8u6e0u6e6
-import com.torsazo.kavaref.runtime._u6dfu6e2u6e1u6e6u6e7
+import com.highcapable.kavaref.runtime._u6dfu6e2u6e1u6e6u6e7
 import decoder.StringDecoder
 import holder.LocationSeed
 import im.mingxi.miko.hook.SwitchHook

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
-import com.torsazo.kavaref.KavaRef.Companion.resolve
-import com.torsazo.kavaref.extension.toClass
+import com.highcapable.kavaref.KavaRef.Companion.resolve
+import com.highcapable.kavaref.extension.toClass
 import im.mingxi.core.databinding.TextColorBinding
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.ui.dialog.XDialog

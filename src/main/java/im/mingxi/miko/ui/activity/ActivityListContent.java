@@ -68,8 +68,8 @@ import com.google.android.material.chip.u6e5u6e5u6e7u6e4;
 import com.google.android.material.stateful.u6e6u6e3u6e5u6e1;
 import com.google.devtools.ksp.processing._u6dfu6e5u6e1u6e4u6e3;
 import com.google.devtools.ksp.u6e6u6dfu6e2u6e2;
-import com.torsazo.kavaref.condition.type._u6e2u6e7u6e0u6df;
-import com.torsazo.kavaref.condition.type._u6e7u6e4u6e6u6e0;
+import com.highcapable.kavaref.condition.type._u6e2u6e7u6e0u6df;
+import com.highcapable.kavaref.condition.type._u6e7u6e4u6e6u6e0;
 
 import app.util2.HexCodec;
 

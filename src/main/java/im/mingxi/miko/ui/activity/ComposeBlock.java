@@ -76,8 +76,8 @@ import com.google.android.material.chip._u6dfu6dfu6e6u6e6u6e7;
 import com.google.android.material.floatingactionbutton._u6dfu6e4u6e0u6e0u6e3;
 import com.google.android.material.textfield._u6e4u6e5u6e1;
 import com.google.android.material.transformation.u6e6u6e8u6e3u6e0;
-import com.torsazo.kavaref.condition.type._u6dfu6e7u6dfu6e1u6e5;
-import com.torsazo.kavaref.condition.type._u6e2u6e7u6e0u6df;
+import com.highcapable.kavaref.condition.type._u6dfu6e7u6dfu6e1u6e5;
+import com.highcapable.kavaref.condition.type._u6e2u6e7u6e0u6df;
 
 import capture.ScreenCaptureHelper;
 

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget._u6e3u6e3u6e7;
 
 import com.google.android.material.navigation.u6e6u6e4u6e2u6e1;
 import com.google.devtools.ksp.u6e6u6dfu6e2u6e2;
-import com.torsazo.kavaref.condition.type._u6dfu6e7u6dfu6e1u6e5;
+import com.highcapable.kavaref.condition.type._u6dfu6e7u6dfu6e1u6e5;
 
 import app.util2.HexCodec;
 

@@ -1,8 +1,8 @@
 package im.mingxi.module.weixin.hook
 
 import android.view.View
-import com.torsazo.kavaref.KavaRef.Companion.resolve
-import com.torsazo.kavaref.extension.toClass
+import com.highcapable.kavaref.KavaRef.Companion.resolve
+import com.highcapable.kavaref.extension.toClass
 import im.mingxi.miko.hook.SwitchHook
 
 object BlockGreyTip : SwitchHook() {

@@ -75,10 +75,10 @@ import com.bumptech.glide.load.resource.bitmap._u6e8u6e4u6e0u6e4;
 import com.google.android.material.checkbox._u6e0u6e5u6e3u6e8;
 import com.google.android.material.floatingactionbutton._u6dfu6e4u6e0u6e0u6e3;
 import com.google.android.material.internal._u6dfu6e3u6e8u6e8u6e1;
-import com.torsazo.kavaref.condition.base._u6e2u6e6u6e5u6e8;
-import com.torsazo.kavaref.condition.type._u6dfu6e7u6dfu6e1u6e5;
-import com.torsazo.kavaref.condition.type._u6e2u6e7u6e0u6df;
-import com.torsazo.kavaref.condition.type._u6e7u6e4u6e6u6e0;
+import com.highcapable.kavaref.condition.base._u6e2u6e6u6e5u6e8;
+import com.highcapable.kavaref.condition.type._u6dfu6e7u6dfu6e1u6e5;
+import com.highcapable.kavaref.condition.type._u6e2u6e7u6e0u6df;
+import com.highcapable.kavaref.condition.type._u6e7u6e4u6e6u6e0;
 
 import im.mingxi.miko.annotation.professor.ChatHookUtil;
 import im.mingxi.module.mobileqq.MobileQqHookHelper;

@@ -3,8 +3,8 @@ package im.mingxi.module.weixin.hook
 import android.app.Activity
 import android.content.Intent
 import android.widget.ImageButton
-import com.torsazo.kavaref.KavaRef.Companion.resolve
-import com.torsazo.kavaref.extension.toClass
+import com.highcapable.kavaref.KavaRef.Companion.resolve
+import com.highcapable.kavaref.extension.toClass
 import im.mingxi.loader.bridge.XPBridge
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.util.ActivityTracker

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import app.counter.HexXorDecoder
-import com.torsazo.kavaref.KavaRef.Companion.resolve
+import com.highcapable.kavaref.KavaRef.Companion.resolve
 import im.mingxi.core.databinding.TextColorBinding
 import im.mingxi.loader.bridge.XPBridge
 import im.mingxi.miko.hook.SwitchHook

@@ -4,8 +4,8 @@ import app.counter.HexXorDecoder
 import V0._u6e7u6e1u6e6u6df
 import android.annotation.SuppressLint
 import android.view.View
-import com.torsazo.kavaref.KavaRef.Companion.resolve
-import com.torsazo.kavaref.extension.toClass
+import com.highcapable.kavaref.KavaRef.Companion.resolve
+import com.highcapable.kavaref.extension.toClass
 import androidx.compose.foundation.lazy.grid._u6dfu6e5u6dfu6e4u6e2
 import androidx.compose.foundation.lazy.grid._u6e7u6e2u6e3u6e5
 import androidx.core.transition._u6dfu6dfu6e4u6e0u6e8

@@ -7,7 +7,7 @@ import androidx.viewpager.widget._u6dfu6e4u6e1u6e3u6e1
 import branches.BranchTable
 import com.bumptech.glide.load._u6dfu6e3u6e6u6dfu6df
 import com.google.android.material.textfield._u6e4u6e5u6e1
-import com.torsazo.kavaref.condition.type._u6e2u6e7u6e0u6df
+import com.highcapable.kavaref.condition.type._u6e2u6e7u6e0u6df
 import im.mingxi.miko.util.HookHelpers
 import jumps.JumpTable
 import kotlin.a_2

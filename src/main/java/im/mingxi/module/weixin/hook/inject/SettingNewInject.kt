@@ -3,8 +3,8 @@ package im.mingxi.module.weixin.hook.inject
 import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
-import com.torsazo.kavaref.KavaRef.Companion.asResolver
-import com.torsazo.kavaref.KavaRef.Companion.resolve
+import com.highcapable.kavaref.KavaRef.Companion.asResolver
+import com.highcapable.kavaref.KavaRef.Companion.resolve
 import im.mingxi.miko.databinding.MenuKeys
 import im.mingxi.miko.hook.SwitchHook
 import im.mingxi.miko.ui.util.openModuleSettings

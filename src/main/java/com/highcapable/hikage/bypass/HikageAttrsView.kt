@@ -1,4 +1,4 @@
-package com.torsazo.hikage.bypass
+package com.highcapable.hikage.bypass
 
 import android.content.Context
 import android.util.AttributeSet

@@ -1,6 +1,6 @@
-// Stand-in for KavaRef (com.highcapable.kavaref, not served; imported here as com.torsazo.kavaref):
-// a reflection DSL. Finds members with plain Java reflection; only the members the module calls.
-package com.torsazo.kavaref
+// Stand-in for KavaRef (com.highcapable.kavaref, not served): a reflection DSL. Finds members
+// with plain Java reflection; only the members the module calls.
+package com.highcapable.kavaref
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Executable

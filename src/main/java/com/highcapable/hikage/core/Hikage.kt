@@ -1,4 +1,4 @@
-package com.torsazo.hikage.core
+package com.highcapable.hikage.core
 
 import android.util.AttributeSet
 import android.view.View

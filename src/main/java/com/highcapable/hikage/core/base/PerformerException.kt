@@ -1,4 +1,4 @@
-package com.torsazo.hikage.core.base
+package com.highcapable.hikage.core.base
 
 /**
  * Only a message is kept, so any underlying exception is not chained as a cause.
