@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import example.ModuleApp;
 
+import im.mingxi.core.AppResources;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,6 @@ public class LauncherTest {
         assertTrue(activity instanceof MainActivity);
         assertEquals("Miko", ((TextView) activity.findViewById(R.id.titleText)).getText().toString());
         // The id im/mingxi/core/AppResources.java hard-codes for the theme.
-        assertEquals("im.mingxi.miko:style/Theme.Miko", activity.getResources().getResourceName(2014511844));
+        assertEquals("im.mingxi.miko:style/Theme.Miko", activity.getResources().getResourceName(AppResources.style.Theme_Miko));
     }
 }
