@@ -80,7 +80,10 @@ def install(aars):
 
 
 def rewrite_res(res):
-    """Turns what aapt v1 cannot read into what it can (shared/NOTES.md lists the cases)."""
+    """Turns what aapt v1 cannot read into what it can: drops -v31 and later folders, <macro>
+    definitions and android:lStar (API 31); writes <id> tags and percentage dimens as <item>,
+    expands @macro/ uses, drops format= on android: attributes declared in a declare-styleable,
+    and turns forward @id/ references into @+id/."""
     macros = {}
     for folder in os.listdir(res):
         m = re.search(r"-v(\d+)", folder)
@@ -137,8 +140,7 @@ def java_r(package, entries):
     for kind, fields in by_type.items():
         out.append(f"  public static final class {kind} {{")
         for jtype, name, value in fields:
-            out.append(f"    public static {jtype} {name} = {value};" if jtype == "int"
-                       else f"    public static {jtype} {name} = {value};")
+            out.append(f"    public static {jtype} {name} = {value};")
         out.append("  }")
     out.append("}\n")
     path = os.path.join(ROOT, "target", "generated-sources", "r", *package.split("."), "R.java")
