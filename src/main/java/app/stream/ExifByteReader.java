@@ -49,26 +49,24 @@ public class ExifByteReader extends InputStream implements DataInput {
     }
 
     /**
-     * Skips exactly i bytes. When skip reports no progress, it reads into an 8 KB buffer that is
-     * allocated once and reused, and EOF throws. position advances only after the whole skip
-     * succeeds, and an i of 0 or less does nothing.
+     * Skips exactly byteCount bytes. When skip reports no progress, it reads into an 8 KB buffer
+     * that is allocated once and reused, and EOF throws. position advances only after the whole
+     * skip succeeds, and a byteCount of 0 or less does nothing.
      */
-    public final void skipFully(int i) throws IOException {
+    public final void skipFully(int byteCount) throws IOException {
         int bytesSkipped = 0;
-        while (bytesSkipped < i) {
-            int toSkip = i - bytesSkipped;
-            DataInputStream dataInputStream = this.input;
+        while (bytesSkipped < byteCount) {
+            int toSkip = byteCount - bytesSkipped;
 
-            int actualSkipped = (int) dataInputStream.skip((long) toSkip);
+            int actualSkipped = (int) this.input.skip(toSkip);
             if (actualSkipped <= 0) {
                 if (this.skipBuffer == null) {
                     this.skipBuffer = new byte[8192];
                 }
                 int bytesToRead = Math.min(8192, toSkip);
-                int result = dataInputStream.read(this.skipBuffer, 0, bytesToRead);
-                actualSkipped = result;
-                if (result == -1) {
-                    throw new EOFException("Reached EOF while skipping " + i + " bytes.");
+                actualSkipped = this.input.read(this.skipBuffer, 0, bytesToRead);
+                if (actualSkipped == -1) {
+                    throw new EOFException("Reached EOF while skipping " + byteCount + " bytes.");
                 }
             }
 
@@ -89,16 +87,16 @@ public class ExifByteReader extends InputStream implements DataInput {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int result = this.input.read(bArr, i, i2);
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int result = this.input.read(buffer, offset, length);
         this.position += result;
         return result;
     }
 
     @Override
-    public final void readFully(byte[] bArr) throws IOException {
-        this.position += bArr.length;
-        this.input.readFully(bArr);
+    public final void readFully(byte[] buffer) throws IOException {
+        this.position += buffer.length;
+        this.input.readFully(buffer);
     }
 
     @Override
@@ -138,9 +136,9 @@ public class ExifByteReader extends InputStream implements DataInput {
     }
 
     @Override
-    public final void readFully(byte[] bArr, int i, int i2) throws IOException {
-        this.position += i2;
-        this.input.readFully(bArr, i, i2);
+    public final void readFully(byte[] buffer, int offset, int length) throws IOException {
+        this.position += length;
+        this.input.readFully(buffer, offset, length);
     }
 
     @Override
@@ -155,12 +153,11 @@ public class ExifByteReader extends InputStream implements DataInput {
         if ((byte1 | byte2 | byte3 | byte4) < 0) {
             throw new EOFException();
         }
-        ByteOrder byteOrder = this.byteOrder;
-        if (byteOrder == littleEndianOrder) {
+        if (this.byteOrder == littleEndianOrder) {
             return (byte4 << 24) + (byte3 << 16) + (byte2 << 8) + byte1;
         }
         // Only the two static orders are accepted, and they are compared by identity.
-        if (byteOrder != bigEndianOrder) {
+        if (this.byteOrder != bigEndianOrder) {
             throw new IOException("Invalid byte order: " + this.byteOrder);
         }
         return (byte1 << 24) + (byte2 << 16) + (byte3 << 8) + byte4;
@@ -186,13 +183,12 @@ public class ExifByteReader extends InputStream implements DataInput {
         if ((b1 | b2 | b3 | b4 | b5 | b6 | b7 | b8) < 0) {
             throw new EOFException();
         }
-        ByteOrder byteOrder = this.byteOrder;
-        if (byteOrder == littleEndianOrder) {
+        if (this.byteOrder == littleEndianOrder) {
             // Each byte is cast to long before shifting. An int shift by 32 or more would wrap the
             // shift count and lose the high bytes.
             return ((long) b8 << 56) + ((long) b7 << 48) + ((long) b6 << 40) + ((long) b5 << 32) + ((long) b4 << 24) + ((long) b3 << 16) + ((long) b2 << 8) + ((long) b1);
         }
-        if (byteOrder != bigEndianOrder) {
+        if (this.byteOrder != bigEndianOrder) {
             throw new IOException("Invalid byte order: " + this.byteOrder);
         }
         return ((long) b1 << 56) + ((long) b2 << 48) + ((long) b3 << 40) + ((long) b4 << 32) + ((long) b5 << 24) + ((long) b6 << 16) + ((long) b7 << 8) + ((long) b8);
@@ -206,13 +202,12 @@ public class ExifByteReader extends InputStream implements DataInput {
         if ((byte1 | byte2) < 0) {
             throw new EOFException();
         }
-        ByteOrder byteOrder = this.byteOrder;
-        if (byteOrder == littleEndianOrder) {
+        if (this.byteOrder == littleEndianOrder) {
             // Bytes FF 7F give 0x7FFF = 32767 little-endian. Big-endian they give 0xFF7F, which
             // the short cast turns into -129.
             return (short) ((byte2 << 8) + byte1);
         }
-        if (byteOrder != bigEndianOrder) {
+        if (this.byteOrder != bigEndianOrder) {
             throw new IOException("Invalid byte order: " + this.byteOrder);
         }
         return (short) ((byte1 << 8) + byte2);
@@ -238,13 +233,12 @@ public class ExifByteReader extends InputStream implements DataInput {
         if ((byte1 | byte2) < 0) {
             throw new EOFException();
         }
-        ByteOrder byteOrder = this.byteOrder;
-        if (byteOrder == littleEndianOrder) {
+        if (this.byteOrder == littleEndianOrder) {
             // The result stays in 0..65535, and bytes FF 00 give 255 little-endian and 65280
             // big-endian.
             return (byte2 << 8) + byte1;
         }
-        if (byteOrder != bigEndianOrder) {
+        if (this.byteOrder != bigEndianOrder) {
             throw new IOException("Invalid byte order: " + this.byteOrder);
         }
         return (byte1 << 8) + byte2;
@@ -256,7 +250,7 @@ public class ExifByteReader extends InputStream implements DataInput {
     }
 
     @Override
-    public final int skipBytes(int i) {
+    public final int skipBytes(int byteCount) {
         throw new UnsupportedOperationException("skipBytes is currently unsupported");
     }
 }

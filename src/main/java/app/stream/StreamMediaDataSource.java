@@ -12,8 +12,8 @@ public final class StreamMediaDataSource extends MediaDataSource {
     public final SeekableByteReader source;
     public long position;
 
-    public StreamMediaDataSource(SeekableByteReader aloSource) {
-        this.source = aloSource;
+    public StreamMediaDataSource(SeekableByteReader source) {
+        this.source = source;
     }
 
     @Override
@@ -38,26 +38,23 @@ public final class StreamMediaDataSource extends MediaDataSource {
             // Seeks only when the request is not at the current offset. A known offset with pos at
             // or past the bytes still available returns -1 without moving.
             if (this.position != pos) {
-                SeekableByteReader s = this.source;
-                if (this.position >= 0L && pos >= this.position + s.input.available()) {
+                if (this.position >= 0L && pos >= this.position + this.source.input.available()) {
                     return -1;
                 } else {
-                    s.seek(pos);
+                    this.source.seek(pos);
                     this.position = pos;
                 }
             }
 
-            SeekableByteReader s = this.source;
-
             // Clamps the read to what the stream reports as available, so a short result is
             // normal.
-            if (size > s.input.available()) {
-                size = s.input.available();
+            if (size > this.source.input.available()) {
+                size = this.source.input.available();
             }
 
             int read = this.source.read(buffer, offset, size);
             if (read >= 0) {
-                this.position += (long) read;
+                this.position += read;
                 return read;
             }
         } catch (IOException e) {
