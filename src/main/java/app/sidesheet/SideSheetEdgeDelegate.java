@@ -19,9 +19,9 @@ public final class SideSheetEdgeDelegate extends a_2 {
     /**
      * Every method switches on edge, and any value other than 0 takes the default branch.
      */
-    public SideSheetEdgeDelegate(SideSheetBehavior sideSheetBehavior, int i) {
-        this.edge = i;
-        this.behavior = sideSheetBehavior;
+    public SideSheetEdgeDelegate(SideSheetBehavior behavior, int edge) {
+        this.edge = edge;
+        this.behavior = behavior;
     }
 
     @Override // androidx.compose.foundation.draganddrop.a_2

@@ -20,10 +20,10 @@ public final class SideSheetRunnable implements Runnable {
     /**
      * The parameters are not in field order: value comes first, then kind.
      */
-    public SideSheetRunnable(int i, int i4, Object obj) {
-        this.kind = i4;
-        this.target = obj;
-        this.value = i;
+    public SideSheetRunnable(int value, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable

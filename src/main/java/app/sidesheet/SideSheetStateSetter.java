@@ -15,9 +15,9 @@ public final class SideSheetStateSetter implements ViewCommand {
     public final SideSheetBehavior behavior;
     public final int state;
 
-    public SideSheetStateSetter(SideSheetBehavior sideSheetBehavior, int i) {
-        this.behavior = sideSheetBehavior;
-        this.state = i;
+    public SideSheetStateSetter(SideSheetBehavior behavior, int state) {
+        this.behavior = behavior;
+        this.state = state;
     }
 
     @Override // command.ViewCommand
