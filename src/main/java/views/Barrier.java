@@ -68,9 +68,8 @@ public final class Barrier extends HookCallback {
     public void setDpMargin(int dpMargin) {
         // Adding 0.5 before truncating rounds to the nearest pixel for non-negative values. 3 dp
         // at density 1.5 is 4.5, which becomes 5 px.
-        int margin =
+        params.margin =
                 (int) ((dpMargin * getResources().getDisplayMetrics().density) + 0.5f);
-        params.margin = margin;
     }
 
     public void setMargin(int margin) {

@@ -28,9 +28,9 @@ public final class ObjectKey implements DigestKey {
     public final boolean equals(Object other) {
         boolean equals = false;
         if (other instanceof ObjectKey) {
-            ObjectKey other2 = (ObjectKey) other;
+            ObjectKey otherKey = (ObjectKey) other;
             // equals and hashCode both delegate to key, which keeps them consistent.
-            equals = this.key.equals(other2.key);
+            equals = this.key.equals(otherKey.key);
         }
         return equals;
     }

@@ -34,7 +34,7 @@ public abstract class Punycode {
         if (digit < 36) {
             return digit + 22;
         }
-        throw new IllegalStateException(("unexpected digit: " + digit).toString());
+        throw new IllegalStateException("unexpected digit: " + digit);
     }
 
     static {

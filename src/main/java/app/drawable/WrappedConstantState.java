@@ -28,8 +28,7 @@ public final class WrappedConstantState extends Drawable.ConstantState {
             default:
                 return 0;
         }
-        return ((
-        Drawable.ConstantState) this.wrapped).getChangingConfigurations();
+        return ((Drawable.ConstantState) this.wrapped).getChangingConfigurations();
     }
 
     @Override // android.graphics.drawable.Drawable.ConstantState
@@ -43,12 +42,10 @@ public final class WrappedConstantState extends Drawable.ConstantState {
         // The host starts empty and takes a fresh drawable from the wrapped state. Setting the
         // callback routes the child's invalidate and schedule requests to the host, and without it
         // they would be lost.
-        DrawableHost drawableDelegateState = new DrawableHost(null, 0);
-        Drawable.ConstantState constantState = (Drawable.ConstantState) this.wrapped;
-        Drawable drawableNewDrawable = constantState.newDrawable();
-        drawableDelegateState.drawable = drawableNewDrawable;
-        drawableDelegateState.drawable.setCallback(drawableDelegateState.callback);
-        return drawableDelegateState;
+        DrawableHost host = new DrawableHost(null, 0);
+        host.drawable = ((Drawable.ConstantState) this.wrapped).newDrawable();
+        host.drawable.setCallback(host.callback);
+        return host;
     }
 
     @Override // android.graphics.drawable.Drawable.ConstantState
@@ -59,12 +56,10 @@ public final class WrappedConstantState extends Drawable.ConstantState {
             default:
                 return new WrappedDrawable(this);
         }
-        DrawableHost drawableDelegateState = new DrawableHost(null, 0);
-        Drawable.ConstantState constantState = (Drawable.ConstantState) this.wrapped;
-        Drawable drawableNewDrawable = constantState.newDrawable(resources);
-        drawableDelegateState.drawable = drawableNewDrawable;
-        drawableDelegateState.drawable.setCallback(drawableDelegateState.callback);
-        return drawableDelegateState;
+        DrawableHost host = new DrawableHost(null, 0);
+        host.drawable = ((Drawable.ConstantState) this.wrapped).newDrawable(resources);
+        host.drawable.setCallback(host.callback);
+        return host;
     }
 
     /**
@@ -85,12 +80,10 @@ public final class WrappedConstantState extends Drawable.ConstantState {
     public Drawable newDrawable(Resources resources, Resources.Theme theme) {
         switch (this.kind) {
             case 0:
-                DrawableHost drawableDelegateState = new DrawableHost(null, 0);
-                Drawable.ConstantState constantState = (Drawable.ConstantState) this.wrapped;
-                Drawable drawableNewDrawable = constantState.newDrawable(resources, theme);
-                drawableDelegateState.drawable = drawableNewDrawable;
-                drawableDelegateState.drawable.setCallback(drawableDelegateState.callback);
-                return drawableDelegateState;
+                DrawableHost host = new DrawableHost(null, 0);
+                host.drawable = ((Drawable.ConstantState) this.wrapped).newDrawable(resources, theme);
+                host.drawable.setCallback(host.callback);
+                return host;
             default:
                 return super.newDrawable(resources, theme);
         }

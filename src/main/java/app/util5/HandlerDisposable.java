@@ -14,7 +14,6 @@ public final class HandlerDisposable implements Disposable {
 
     @Override
     public final void dispose() {
-        Runnable task = this.task;
-        host.handler.removeCallbacks(task);
+        host.handler.removeCallbacks(this.task);
     }
 }

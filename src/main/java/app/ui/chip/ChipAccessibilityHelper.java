@@ -3,7 +3,6 @@ package app.ui.chip;
 import accessibility.NodeAction;
 import accessibility.NodeInfo;
 
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
@@ -27,7 +26,6 @@ public final class ChipAccessibilityHelper extends ChipHelper {
         // Virtual view 0 is the chip body and is always listed. View 1 is the close icon, added
         // only when c() holds, the drawable has d0 set and r is non-null.
         arrayList.add(0);
-        Rect rect = Chip.G;
         Chip chip = this.chip;
         if (chip.c()) {
             ChipDrawable chipDrawable = chip.o;
@@ -38,9 +36,9 @@ public final class ChipAccessibilityHelper extends ChipHelper {
     }
 
     @Override
-    public final void populateVirtualViewNode(int i, NodeInfo node) {
+    public final void populateVirtualViewNode(int virtualViewId, NodeInfo node) {
         AccessibilityNodeInfo accessibilityNodeInfo = node.info;
-        if (i == 1) {
+        if (virtualViewId == 1) {
             Chip chip = this.chip;
             CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
             if (closeIconContentDescription != null) {
@@ -63,9 +61,9 @@ public final class ChipAccessibilityHelper extends ChipHelper {
     }
 
     @Override
-    public final void onVirtualViewStateChanged(int i, boolean state) {
+    public final void onVirtualViewStateChanged(int virtualViewId, boolean state) {
         Chip chip = this.chip;
-        if (i == 1) {
+        if (virtualViewId == 1) {
             // Only the close icon updates w. Other ids still refresh the drawable from the current
             // w, and chip.o must be non-null here.
             chip.w = state;
