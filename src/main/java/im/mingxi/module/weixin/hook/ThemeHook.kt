@@ -52,8 +52,6 @@ object ThemeHook : SwitchHook() {
 
     override val uiItemLocation: String get() = decryptString(341, 2, 2556)
 
-    private fun enableClass(name: String): Class<*> = loadClass(name)
-
     /** The settings list's background: the colour the rows get. */
     private fun backgroundDrawable(): Drawable = ColorDrawable(Color.parseColor(decryptString(128, 9, 2196)))
 
@@ -70,7 +68,7 @@ object ThemeHook : SwitchHook() {
     private fun handPreference() {
         // The adapter class is taken from the return type of a method of the preference class.
         val matcher: Reflex.MethodMatcher = Reflex.findMethod(
-            Reflex.findMethod(enableClass(decryptString(0, 46, 698)), decryptString(46, 13, 750))
+            Reflex.findMethod(loadClass(decryptString(0, 46, 698)), decryptString(46, 13, 750))
                 .toMatcher().get().returnType,
             decryptString(59, 7, 644)
         ).toMatcher()
@@ -88,11 +86,11 @@ object ThemeHook : SwitchHook() {
     }
 
     private fun handSettingUI() {
-        val method = Reflex.findMethod(enableClass(decryptString(137, 51, 909)), decryptString(188, 8, 1258))
+        val method = Reflex.findMethod(loadClass(decryptString(137, 51, 909)), decryptString(188, 8, 1258))
             .toMatcher().get()
         // This is a before-hook, so the background is set before the original method body runs.
         hookBefore(method) { param: XPBridge.HookParam ->
-            val listViewGetter = Reflex.findMethod(enableClass(decryptString(209, 51, 2451)), decryptString(260, 11, 1786))
+            val listViewGetter = Reflex.findMethod(loadClass(decryptString(209, 51, 2451)), decryptString(260, 11, 1786))
                 .toMatcher().get()
             // A null return fails this cast instead of being skipped.
             val listView = listViewGetter.invoke(param.thisObject) as ListView
