@@ -1,7 +1,5 @@
 package im.mingxi.loader.zygisk
 
-import android.app.Application
-
 class ZygiskEntry {
     fun initModule() {
         val method = Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -9,7 +7,7 @@ class ZygiskEntry {
         Thread {
             // currentApplication returns null until the app is bound; polls every 200 ms with no
             // timeout.
-            while (method.invoke(null) as Application? == null) {
+            while (method.invoke(null) == null) {
                 Thread.sleep(200L)
             }
             entry0()

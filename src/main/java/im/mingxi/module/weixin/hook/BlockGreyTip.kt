@@ -57,8 +57,7 @@ object BlockGreyTip : SwitchHook() {
             // Only instances whose class name has this suffix are hidden. Other callers of the
             // method run unchanged, and the original method still executes afterwards.
             if (it.thisObject::class.java.name.endsWith(decrypt(lookupArray(), 54, 30, 976))) {
-                val view = it.thisObject as View
-                view.visibility = View.GONE
+                (it.thisObject as View).visibility = View.GONE
             }
         }
         return true

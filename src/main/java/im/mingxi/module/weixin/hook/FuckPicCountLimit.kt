@@ -28,8 +28,7 @@ object FuckPicCountLimit:SwitchHook(false) {
     init {
         // This runs once, when the object is first touched, and throws if the decoded text is not
         // a number.
-        val d = ProtoCodec.decode("lm5uOOKZRe4").toDouble()
-        println(d)
+        println(ProtoCodec.decode("lm5uOOKZRe4").toDouble())
     }
 
     @JvmStatic
@@ -50,15 +49,13 @@ object FuckPicCountLimit:SwitchHook(false) {
             )
         )
         hookBefore(ms) { hookParam ->
-            val resultActivity = hookParam.thisObject as Activity
-            resultActivity.intent.putExtra(
+            (hookParam.thisObject as Activity).intent.putExtra(
                 HexXorDecoder.xorChars(encodedStrings(), 57, 16, 1246),
                 _u6dfu6e3u6e6u6dfu6df.`_ۣۢ۠ۧ` xor 0xffffe407.toInt()
             )
             // Long.decode accepts decimal, 0x, # or leading-0 octal text and throws
             // NumberFormatException otherwise.
-            val l = java.lang.Long.decode(ProtoCodec.decode("brSe7GPb1Php"))
-            println(l)
+            println(java.lang.Long.decode(ProtoCodec.decode("brSe7GPb1Php")))
         }
         return true
     }

@@ -42,8 +42,7 @@ object Mp3ToSilk : SwitchHook() {
         hookAfter(targetMethod) { param ->
             lastTalker = param.args[0] as String
             // This covers only fields declared on the runtime class itself, not inherited ones.
-            val fields = param.thisObject.javaClass.declaredFields
-            for (field in fields) {
+            for (field in param.thisObject.javaClass.declaredFields) {
                 field.isAccessible = true
                 // Exact type match, so a field declared as a subclass of that type is skipped.
                 if (field.type == decodeString(dataTableLookup(), 72, 48, 626).toClass(classLoader)) {
@@ -61,8 +60,7 @@ object Mp3ToSilk : SwitchHook() {
                             intent.addCategory(decodeString(dataTableLookup(), 167, 32, 1674))
                             // The result comes back to this activity, which is why the
                             // Activity.onActivityResult method is hooked below.
-                            val activity = ActivityTracker.topActivity
-                            activity!!.startActivityForResult(intent, REQUEST_CODE_FILE_SELECT)
+                            ActivityTracker.topActivity!!.startActivityForResult(intent, REQUEST_CODE_FILE_SELECT)
                             // Returning true consumes the long press, so no other long-press
                             // handling runs.
                             true
@@ -96,11 +94,10 @@ object Mp3ToSilk : SwitchHook() {
                     }
                     // A null stream ends the callback without sending or logging anything.
                     val inputStream = activity.contentResolver.openInputStream(uri) ?: return@hookAfter
-                    val cacheDir = activity.cacheDir
                     // The timestamp keeps files from repeated picks apart, though two picks in the
                     // same millisecond would share a name.
                     val file = File(
-                        cacheDir,
+                        activity.cacheDir,
                         decodeString(dataTableLookup(), 206, 11, 874) + System.currentTimeMillis() +
                             decodeString(dataTableLookup(), 321, 4, 2651)
                     )

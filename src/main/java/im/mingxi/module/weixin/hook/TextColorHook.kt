@@ -50,15 +50,13 @@ object TextColorHook : SwitchHook() {
         get() = HexXorDecoder.xorChars(STRING_DATA, 210, 2, 1525)
 
     override val onClick: (View) -> Unit = { view ->
-        val context: Context = view.context
-        val xDialog = XDialog.create(context)
+        val xDialog = XDialog.create(view.context)
         xDialog.setTitle(name)
         val mBinding = TextColorBinding.inflate(xDialog.layoutInflater)
         mBinding.colorText.setText(
             mmkv.decodeString("$simpleName${HexXorDecoder.xorChars(STRING_DATA, 140, 12, 2750)}", "")
         )
-        val mTextEditText = mBinding.colorText
-        mTextEditText.addTextChangedListener(object : TextWatcher {
+        mBinding.colorText.addTextChangedListener(object : TextWatcher {
             private val stringData = shortArrayOf(
                 3208, 3269, 3273, 3272, 3264, 3279, 3265, 3208, 3282, 3267, 3294, 3282
             )
