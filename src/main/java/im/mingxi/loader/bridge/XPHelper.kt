@@ -20,8 +20,8 @@ object XPHelper {
         val out = StringBuilder()
         // Collects the current thread's frames one per line, innermost first, each ending in a
         // newline; the result includes this method's own frame.
-        for (i in Thread.currentThread().stackTrace) {
-            out.append(i.toString())
+        for (frame in Thread.currentThread().stackTrace) {
+            out.append(frame.toString())
             out.append("\n")
         }
         return out.toString()

@@ -61,10 +61,10 @@ object TextColorHook : SwitchHook() {
                 3208, 3269, 3273, 3272, 3264, 3279, 3265, 3208, 3282, 3267, 3294, 3282
             )
 
-            override fun beforeTextChanged(charSequence: CharSequence?, i2: Int, i3: Int, i4: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i2: Int, i3: Int, i4: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Empty input stores an empty string, which makes the constructor hook skip this color
@@ -94,10 +94,10 @@ object TextColorHook : SwitchHook() {
                 2274, 2223, 2211, 2210, 2218, 2213, 2219, 2274, 2208, 2213, 2210, 2215
             )
 
-            override fun beforeTextChanged(charSequence: CharSequence?, i2: Int, i3: Int, i4: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i2: Int, i3: Int, i4: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Same rules as the first field: empty clears the value, an unparseable value is
