@@ -13,7 +13,7 @@ import im.mingxi.miko.ui.dialog.StringDecoder
 import keys.DecodeKeys
 import kotlin.io.path._u6e1u6e7u6e5u6e6
 
-class `ChattingAvatarRevolve$_get_onClick_$lambda$0$0$$inlined$doAfterTextChanged$1` : TextWatcher {
+class RevolveTextWatcher : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
