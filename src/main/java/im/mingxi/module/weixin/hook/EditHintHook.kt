@@ -41,7 +41,6 @@ object EditHintHook : SwitchHook() {
         val dialog = XDialog.create(view.context)
         val binding = DpiSettingBinding.inflate(dialog.layoutInflater)
         val editText = binding.dpiEdit
-        val layout = binding.root
         editText.setText(mmkv.decodeString(tag + decode(stringTable, 54, 12, 471), ""))
         editText.addTextChangedListener(object : TextWatcher {
             private val keyTable = shortArrayOf(
@@ -62,7 +61,7 @@ object EditHintHook : SwitchHook() {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        dialog.setView(layout)
+        dialog.setView(binding.root)
         dialog.setTitle(name)
         dialog.show()
     }
