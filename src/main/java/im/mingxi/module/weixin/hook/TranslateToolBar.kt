@@ -103,28 +103,30 @@ object TranslateToolBar : SwitchHook(true) {
         // call of the hooked member, not during initOnce.
         hookAfter(finder.firstMethod { name = HexXorDecoder.xorChars(encodedStrings, 528, _u6dfu6e1u6e3u6e2u6df.`_۟ۢۦۨ۠` xor 0xfffffc40.toInt(), 2154); superclass() }.self) hook@{ param: XPBridge.HookParam ->
             val helper = HelperProvider.get()
+            // The helper's text, taken once for all the marker checks below
+            val trace = helper.stackTraceToString()
             // Skip unless the helper's text holds every required marker and none of the excluded ones
-            if (helper.stackTraceToString().contains(
+            if (trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 0, _u6e7u6e2u6e3u6e5.`_۟ۦۡۢۢ` xor 0xffffff7c.toInt(), 2387), false) ||
-                helper.stackTraceToString().contains(
+                trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 51, _u6e4u6e6u6e2u6e8.`_ۣۨۤۨ` xor 0xffffffa7.toInt(), 2685), false) ||
-                helper.stackTraceToString().contains(
+                trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 92, _u6e8u6e6u6e1u6e5.`_۟ۦ۟ۨۧ` xor 0x224, 2092), false) ||
-                helper.stackTraceToString().contains(
+                trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 127, _u6e3u6e6u6e0u6e5.`_۟ۡۤۢ` xor 0x119, 2620), false) ||
-                helper.stackTraceToString().contains(
+                trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 164, _u6dfu6e5u6e2u6e0u6df.`_۟ۥۤۥۢ` xor 0x9c, 686), false) ||
-                !helper.stackTraceToString().contains(
+                !trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 207, _u6e7u6e2u6e0u6e0.`_ۣۢۤۡ` xor 0xfffffcc9.toInt(), 1662), false) ||
-                !helper.stackTraceToString().contains(
+                !trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 243, _u6e8u6e6u6e3u6e6.`_ۢ۠ۢۡ` xor 0x10f, 1303), false) ||
-                !helper.stackTraceToString().contains(
+                !trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 265, _u6dfu6dfu6e4u6e0u6e8.`_ۨۤۧ۟` xor 0xffffff8b.toInt(), 2787), false) ||
-                !helper.stackTraceToString().contains(
+                !trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 307, _u6dfu6e2u6e7u6e7u6e0.`_ۣۡۡ۟` xor 0x342, 3107), false) ||
-                !helper.stackTraceToString().contains(
+                !trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 339, _u6dfu6e0u6e8u6e5.`_ۣ۟ۧۥۤ` xor 0x43, 773), false) ||
-                !helper.stackTraceToString().contains(
+                !trace.contains(
                     HexXorDecoder.xorChars(encodedStrings, 374, _u6dfu6e2u6e3u6e6u6e0.`_۟ۤۧۨۤ` xor 0xffffffe7.toInt(), 3162), false)
             ) return@hook
 
